@@ -75,10 +75,10 @@ public class AbItemPriceConfig {
         UNSELLABLE_ITEMS.add("derals_abysmal_mod:abysmalchargenergy");
         UNSELLABLE_ITEMS.add("derals_abysmal_mod:wheelchairitem");
         UNSELLABLE_ITEMS.add("derals_abysmal_mod:rocketwheelchairitem");
-        UNSELLABLE_ITEMS.add("derals_abysmal_mod:abysmalflamethrower");
+        UNSELLABLE_ITEMS.add("derals_abysmal_mod:abysmal_flame_thrower");
         UNSELLABLE_ITEMS.add("derals_abysmal_mod:abysmal_ray_gun_battery");
 
-        UNSELLABLE_ITEMS.add("derals_abysmal_mod:abismalsword");
+        UNSELLABLE_ITEMS.add("derals_abysmal_mod:abismal_sword");
         UNSELLABLE_ITEMS.add("derals_abysmal_mod:abismalmorger");
         UNSELLABLE_ITEMS.add("derals_abysmal_mod:abismalscythe");
         UNSELLABLE_ITEMS.add("derals_abysmal_mod:abismalspade");
@@ -1329,7 +1329,7 @@ public class AbItemPriceConfig {
             defaults.put("derals_abysmal_mod:abismalspade", 6600.0);
             defaults.put("derals_abysmal_mod:abismalscythe", 8800.0);
             defaults.put("derals_abysmal_mod:abismalmorger", 33000.0);
-            defaults.put("derals_abysmal_mod:abismalsword", 6600.0);
+            defaults.put("derals_abysmal_mod:abismal_sword", 6600.0);
             defaults.put("derals_abysmal_mod:abismalarmor_helmet", 11000.0);
             defaults.put("derals_abysmal_mod:abismalarmor_chestplate", 17600.0);
             defaults.put("derals_abysmal_mod:abismalarmor_leggings", 15400.0);
@@ -1341,7 +1341,7 @@ public class AbItemPriceConfig {
             defaults.put("derals_abysmal_mod:demonvomititem", 5000.0);
             defaults.put("derals_abysmal_mod:abysmalchargenergy", 22000.0);
             defaults.put("derals_abysmal_mod:abysmal_ray_gun_battery", 26000.0);
-            defaults.put("derals_abysmal_mod:abysmalflamethrower", 70000.0);
+            defaults.put("derals_abysmal_mod:abysmal_flame_thrower", 70000.0);
             defaults.put("derals_abysmal_mod:rocketchairfueltank", 2589.0);
             defaults.put("derals_abysmal_mod:rocketwheelchairitem", 15000.0);
             defaults.put("derals_abysmal_mod:wheelchairitem", 12000.0);

@@ -1,0 +1,44 @@
+// Stand-in for the host class net.minecraft.core.Vec3i.
+package net.minecraft.core;
+
+public class Vec3i {
+	protected int x, y, z;
+
+	public Vec3i(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int m_123341_() {
+		return x;
+	}
+
+	public int m_123342_() {
+		return y;
+	}
+
+	public int m_123343_() {
+		return z;
+	}
+
+	public boolean m_123314_(Vec3i pos, double distance) {
+		double dx = x - pos.x, dy = y - pos.y, dz = z - pos.z;
+		return dx * dx + dy * dy + dz * dz < distance * distance;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
+	}
+
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
+	}
+
+	@Override
+	public String toString() {
+		return x + " " + y + " " + z;
+	}
+}

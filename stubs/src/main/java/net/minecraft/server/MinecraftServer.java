@@ -1,0 +1,174 @@
+// Stand-in for the host class net.minecraft.server.MinecraftServer: one world in a folder, its players, commands and ticks; what players are told goes to the output.
+package net.minecraft.server;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.function.Consumer;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.players.PlayerList;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.fml.ModLoader;
+
+public class MinecraftServer {
+	private final File worldDir;
+	private final ServerLevel overworld;
+	private final PlayerList playerList = new PlayerList();
+	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+	private final CompoundTag ops;
+	private int tickCount;
+	private Consumer<String> out = System.out::println;
+
+	private MinecraftServer(File worldDir) {
+		this.worldDir = worldDir;
+		this.overworld = new ServerLevel(this, new File(worldDir, "data"));
+		this.ops = read(new File(worldDir, "ops.dat"));
+	}
+
+	/** Loads the mod (once per process), opens the world in the folder and registers the commands. */
+	public static MinecraftServer start(File worldDir) {
+		worldDir.mkdirs();
+		ModLoader.load(worldDir);
+		MinecraftServer server = new MinecraftServer(worldDir);
+		Minecraft.m_91087_().disconnect();
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.dispatcher));
+		return server;
+	}
+
+	public void setOutput(Consumer<String> out) {
+		this.out = out;
+	}
+
+	public void print(String line) {
+		out.accept(line);
+	}
+
+	public PlayerList m_6846_() {
+		return playerList;
+	}
+
+	public int m_129921_() {
+		return tickCount;
+	}
+
+	public ServerLevel m_129783_() {
+		return overworld;
+	}
+
+	public int getOpLevel(String name) {
+		return ops.m_128451_(name);
+	}
+
+	public void setOp(String name, int level) {
+		ops.m_128405_(name, level);
+	}
+
+	public ServerPlayer getPlayerByName(String name) {
+		for (ServerPlayer p : playerList.m_11314_())
+			if (p.getScoreboardName().equals(name))
+				return p;
+		return null;
+	}
+
+	private File playerFile(ServerPlayer player) {
+		return new File(worldDir, "playerdata/" + player.m_20148_() + ".dat");
+	}
+
+	/** A player joins, with what was saved for them; the first one is the client's player. */
+	public ServerPlayer join(String name) {
+		ServerPlayer existing = getPlayerByName(name);
+		if (existing != null)
+			return existing;
+		ServerPlayer player = new ServerPlayer(this, overworld, name);
+		File file = playerFile(player);
+		if (file.exists()) {
+			CompoundTag tag = read(file);
+			player.load(tag);
+			player.m_150109_().load(tag.m_128437_("Inventory", 10));
+		}
+		playerList.m_11314_().add(player);
+		if (Minecraft.m_91087_().serverPlayer == null)
+			Minecraft.m_91087_().connect(player);
+		return player;
+	}
+
+	public void leave(ServerPlayer player) {
+		savePlayer(player);
+		playerList.m_11314_().remove(player);
+		if (Minecraft.m_91087_().serverPlayer == player)
+			Minecraft.m_91087_().disconnect();
+	}
+
+	/** Runs a command line (with or without its leading slash) as the source; errors go back to the source. */
+	public int runCommand(CommandSourceStack source, String command) {
+		if (command.startsWith("/"))
+			command = command.substring(1);
+		try {
+			return dispatcher.execute(command, source);
+		} catch (CommandSyntaxException e) {
+			source.m_81352_(Component.m_237113_(e.getMessage()));
+		} catch (RuntimeException e) {
+			source.m_81352_(Component.m_237113_("An unexpected error occurred trying to execute that command"));
+			e.printStackTrace();
+		}
+		return 0;
+	}
+
+	public CommandSourceStack source(ServerPlayer player) {
+		return new CommandSourceStack(this, player);
+	}
+
+	public void tick() {
+		tickCount++;
+		for (ServerPlayer p : new ArrayList<>(playerList.m_11314_()))
+			p.m_8119_();
+	}
+
+	public void save() {
+		for (ServerPlayer p : playerList.m_11314_())
+			savePlayer(p);
+		write(ops, new File(worldDir, "ops.dat"));
+		overworld.m_8895_().save();
+	}
+
+	public void stop() {
+		save();
+		for (ServerPlayer p : new ArrayList<>(playerList.m_11314_()))
+			leave(p);
+	}
+
+	private void savePlayer(ServerPlayer player) {
+		CompoundTag tag = player.saveWithoutId(new CompoundTag());
+		tag.m_128365_("Inventory", player.m_150109_().save());
+		write(tag, playerFile(player));
+	}
+
+	private static CompoundTag read(File file) {
+		try {
+			return file.exists() ? NbtIo.readCompressed(file) : new CompoundTag();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	private static void write(CompoundTag tag, File file) {
+		file.getParentFile().mkdirs();
+		try {
+			NbtIo.writeCompressed(tag, file);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}

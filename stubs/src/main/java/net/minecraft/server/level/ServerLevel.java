@@ -1,0 +1,28 @@
+// Stand-in for the host class net.minecraft.server.level.ServerLevel.
+package net.minecraft.server.level;
+
+import java.io.File;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+
+public class ServerLevel extends Level {
+	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage;
+
+	public ServerLevel(MinecraftServer server, File dataDir) {
+		super(false);
+		this.server = server;
+		this.dataStorage = new DimensionDataStorage(dataDir);
+	}
+
+	@Override
+	public MinecraftServer m_7654_() {
+		return server;
+	}
+
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
+	}
+}

@@ -1,0 +1,168 @@
+// Stand-in for the host class net.minecraft.world.entity.Entity: id, UUID, position, rotation, level and Forge's persistent data.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.Nameable;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.Level;
+
+public abstract class Entity implements Nameable, CommandSource {
+	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+	private final EntityType<?> type;
+	private final int id = NEXT_ID.incrementAndGet();
+	protected UUID uuid = UUID.randomUUID();
+	private Level level;
+	private double x, y, z;
+	private float yRot, xRot;
+	private CompoundTag persistentData = new CompoundTag();
+	private Component customName;
+	private boolean removed;
+	public int f_19797_;
+
+	protected Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+	}
+
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
+	public int m_19879_() {
+		return id;
+	}
+
+	public UUID m_20148_() {
+		return uuid;
+	}
+
+	public Level m_9236_() {
+		return level;
+	}
+
+	public Level m_20193_() {
+		return level;
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	public MinecraftServer m_20194_() {
+		return level == null ? null : level.m_7654_();
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public float m_146909_() {
+		return xRot;
+	}
+
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
+	}
+
+	public ChunkPos m_146902_() {
+		return new ChunkPos(m_20183_());
+	}
+
+	public Component m_7755_() {
+		return customName != null ? customName : Component.m_237115_("entity.unknown");
+	}
+
+	public Component m_5446_() {
+		return m_7755_();
+	}
+
+	public void m_6593_(Component name) {
+		customName = name;
+	}
+
+	public Component getCustomName() {
+		return customName;
+	}
+
+	@Override
+	public void m_213846_(Component message) {
+	}
+
+	public boolean m_20310_(int level) {
+		return false;
+	}
+
+	public boolean m_6084_() {
+		return !removed;
+	}
+
+	public boolean isRemoved() {
+		return removed;
+	}
+
+	public void m_146870_() {
+		removed = true;
+	}
+
+	public void m_8119_() {
+		f_19797_++;
+	}
+
+	/** Host side: what is saved with the entity (position, rotation, Forge's persistent data). */
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		tag.m_128347_("X", x);
+		tag.m_128347_("Y", y);
+		tag.m_128347_("Z", z);
+		tag.m_128350_("Yaw", yRot);
+		tag.m_128350_("Pitch", xRot);
+		tag.m_128362_("UUID", uuid);
+		tag.m_128365_("ForgeData", persistentData);
+		return tag;
+	}
+
+	public void load(CompoundTag tag) {
+		m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
+		yRot = tag.m_128457_("Yaw");
+		xRot = tag.m_128457_("Pitch");
+		if (tag.m_128403_("UUID"))
+			uuid = tag.m_128342_("UUID");
+		persistentData = tag.m_128469_("ForgeData");
+	}
+}

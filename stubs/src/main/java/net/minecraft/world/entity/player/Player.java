@@ -1,0 +1,55 @@
+// Stand-in for the host class net.minecraft.world.entity.player.Player.
+package net.minecraft.world.entity.player;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+	private final String name;
+	private final Inventory inventory = new Inventory(this);
+	public AbstractContainerMenu f_36096_ = new InventoryMenu();
+
+	protected Player(Level level, String name) {
+		super(null, level);
+		this.name = name;
+		this.uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+	}
+
+	public String getScoreboardName() {
+		return name;
+	}
+
+	@Override
+	public Component m_7755_() {
+		return getCustomName() != null ? getCustomName() : Component.m_237113_(name);
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	@Override
+	public ItemStack m_21120_(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.f_35976_.get(0);
+	}
+
+	public boolean m_36356_(ItemStack stack) {
+		return inventory.m_36054_(stack);
+	}
+
+	/** Drops the stack into the world; the host keeps no item entities yet, so it is gone. */
+	public Object m_36176_(ItemStack stack, boolean includeThrowerName) {
+		return null;
+	}
+
+	public void m_5661_(Component message, boolean actionBar) {
+	}
+}

@@ -1,0 +1,55 @@
+// Stand-in for the Forge class net.minecraftforge.fml.ModLoader: finds the @Mod class and the @Mod.EventBusSubscriber classes, constructs the mod and fires the loading events in Forge's order.
+package net.minecraftforge.fml;
+
+import java.io.File;
+
+import io.github.classgraph.ClassGraph;
+import io.github.classgraph.ClassInfo;
+import io.github.classgraph.ScanResult;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class ModLoader {
+	private static boolean loaded;
+
+	/** Loads the mods once per process; the game folder holds config/. */
+	public static synchronized void load(File gameDir) {
+		if (loaded)
+			return;
+		loaded = true;
+		FMLPaths.setGameDir(gameDir.toPath());
+		bootstrapVanilla();
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		try (ScanResult scan = new ClassGraph().enableClassInfo().enableAnnotationInfo()
+				.rejectPackages("net.minecraft", "net.minecraftforge", "com.mojang", "org", "com.google", "io.github", "javax").scan()) {
+			for (ClassInfo mod : scan.getClassesWithAnnotation(Mod.class.getName()))
+				mod.loadClass().getConstructor().newInstance();
+			for (ClassInfo info : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class.getName())) {
+				Class<?> cls = info.loadClass();
+				(cls.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(cls);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Failed to construct the mod", e);
+		}
+		for (IForgeRegistry<?> registry : ForgeRegistries.ORDER)
+			modBus.post(new RegisterEvent(registry));
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLLoadCompleteEvent());
+	}
+
+	/** Reading a field of each vanilla holder class runs its registrations. */
+	private static void bootstrapVanilla() {
+		java.util.Objects.requireNonNull(Items.f_41852_);
+		java.util.Objects.requireNonNull(SoundEvents.f_12275_);
+	}
+}
