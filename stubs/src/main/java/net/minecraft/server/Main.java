@@ -111,5 +111,8 @@ public class Main {
 
 	private void data(ServerPlayer p) {
 		server.print(p.getScoreboardName() + " at " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_() + ", holding " + p.m_21205_() + ", data " + p.getPersistentData());
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		if (mc.serverPlayer == p)
+			server.print("client copy: data " + mc.f_91074_.getPersistentData());
 	}
 }
