@@ -1,7 +1,6 @@
 package cylevel;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
@@ -9,15 +8,16 @@ import net.minecraft.server.level.ServerPlayer;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.io.TempDir;
 
 /** Starts the host with the mod in a fresh world folder for each test, as the console does. */
 public abstract class HostTestBase {
 	protected MinecraftServer server;
+	@TempDir
 	protected File world;
 
 	@BeforeEach
-	void startServer() throws Exception {
-		world = Files.createTempDirectory("world").toFile();
+	void startServer() {
 		server = MinecraftServer.start(world);
 		server.setOutput(line -> {
 		});

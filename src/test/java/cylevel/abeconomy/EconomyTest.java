@@ -11,6 +11,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -90,20 +91,25 @@ class EconomyTest extends HostTestBase {
 		assertTrue(run(alice, "/ab worth").contains("is worth " + AbItemPriceConfig.getPrice(Items.f_42415_) + " AB"));
 	}
 
+	private void restart() {
+		server.stop();
+		server = MinecraftServer.start(world);
+		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLLoadCompleteEvent());
+	}
+
 	@Test
 	void priceFileIsWrittenThenAnEditHoldsAfterARestart() throws Exception {
 		File file = new File(FMLPaths.CONFIGDIR.get().toFile(), "ab_item_prices.json");
-		String defaults = Files.readString(file.toPath());
-		assertTrue(defaults.contains("\"derals_abysmal_mod:abismal_sword\""));
 		try {
+			file.delete();
+			restart();
+			assertTrue(Files.readString(file.toPath()).contains("\"derals_abysmal_mod:abismal_sword\""));
 			Files.writeString(file.toPath(), "{\"minecraft:diamond\": 1234, \"minecraft:no_such_item\": 5}");
-			server.stop();
-			server = net.minecraft.server.MinecraftServer.start(world);
-			FMLJavaModLoadingContext.get().getModEventBus().post(new FMLLoadCompleteEvent());
+			restart();
 			assertEquals(1234, AbItemPriceConfig.getPrice(Items.f_42415_));
 			assertEquals(0, AbItemPriceConfig.getPrice(Items.f_42416_));
 		} finally {
-			Files.writeString(file.toPath(), defaults);
+			file.delete();
 			AbItemPriceConfig.loadConfig(file);
 		}
 	}
