@@ -9,6 +9,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public ClientLevel f_91073_;
 	public LocalPlayer f_91074_;
+	public final Options f_91066_ = new Options();
 	/** Host side: the server player behind the local player (where sendToServer delivers). */
 	public ServerPlayer serverPlayer;
 
@@ -21,6 +22,14 @@ public class Minecraft {
 		f_91073_ = new ClientLevel();
 		f_91074_ = new LocalPlayer(f_91073_, player.getScoreboardName());
 		serverPlayer = player;
+	}
+
+	/** One client tick: the local player follows its server player (as movement packets would), then ticks. */
+	public void tick() {
+		if (f_91074_ == null)
+			return;
+		f_91074_.m_7678_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_(), serverPlayer.m_146908_(), serverPlayer.m_146909_());
+		f_91074_.m_8119_();
 	}
 
 	public void disconnect() {

@@ -6,11 +6,19 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
@@ -69,6 +77,24 @@ public class Main {
 			case "data":
 				data(player(w[1]));
 				return true;
+			case "setblock":
+				server.m_129783_().m_7731_(pos(w, 1), block(w[4]).m_49966_(), 3);
+				server.print("Set the block at " + pos(w, 1) + " to " + w[4]);
+				return true;
+			case "spawn":
+				EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(w[1]));
+				if (type == null)
+					throw new IllegalArgumentException("Unknown entity " + w[1]);
+				Entity spawned = type.m_262496_(server.m_129783_(), pos(w, 2), MobSpawnType.NATURAL);
+				server.print(spawned == null ? "The spawn of " + w[1] + " was cancelled" : "Spawned " + w[1] + " #" + spawned.m_19879_());
+				return true;
+			case "explode":
+				server.m_129783_().m_254849_(null, Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Float.parseFloat(w[4]), Level.ExplosionInteraction.TNT);
+				server.print("Boom at " + pos(w, 1));
+				return true;
+			case "block":
+				server.print(pos(w, 1) + " is " + server.m_129783_().m_8055_(pos(w, 1)));
+				return true;
 			default:
 				if (line.startsWith("/")) {
 					server.runCommand(new net.minecraft.commands.CommandSourceStack(server, null), line);
@@ -105,12 +131,45 @@ public class Main {
 				p.m_150109_().selected = Integer.parseInt(w[2]);
 				server.print(p.getScoreboardName() + " holds " + p.m_21205_());
 			}
+			case "tp" -> {
+				p.m_8999_(p.m_284548_(), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), p.m_146908_(), p.m_146909_());
+				server.print("Teleported " + p.getScoreboardName() + " to " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_());
+			}
+			case "break" -> server.print(p.destroyBlock(pos(w, 2)) ? "Broke the block at " + pos(w, 2) : "The block at " + pos(w, 2) + " stays");
+			case "place" -> server.print(p.placeBlock(pos(w, 2), block(w[5]).m_49966_()) ? "Placed " + w[5] + " at " + pos(w, 2) : "The placement at " + pos(w, 2) + " was undone");
+			case "useon" -> server.print(p.useItemOn(pos(w, 2)) ? "Used the block at " + pos(w, 2) : "The use of the block at " + pos(w, 2) + " was cancelled");
+			case "attack" -> {
+				Entity target = target(w[2]);
+				float before = target instanceof LivingEntity l ? l.m_21223_() : 0;
+				p.attack(target);
+				server.print(p.getScoreboardName() + " attacks " + w[2] + (target instanceof LivingEntity l ? ": health " + before + " -> " + l.m_21223_() : ""));
+			}
 			default -> throw new IllegalArgumentException("Unknown verb " + w[1]);
 		}
 	}
 
+	private static BlockPos pos(String[] w, int i) {
+		return BlockPos.m_274561_(Double.parseDouble(w[i]), Double.parseDouble(w[i + 1]), Double.parseDouble(w[i + 2]));
+	}
+
+	private static Block block(String id) {
+		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id));
+		if (block == Blocks.f_50016_ && !id.endsWith("air"))
+			throw new IllegalArgumentException("Unknown block " + id);
+		return block;
+	}
+
+	/** A player by name, or an entity by its id. */
+	private Entity target(String name) {
+		if (name.matches("\\d+"))
+			for (Entity e : server.m_129783_().getAllEntities())
+				if (e.m_19879_() == Integer.parseInt(name))
+					return e;
+		return player(name);
+	}
+
 	private void data(ServerPlayer p) {
-		server.print(p.getScoreboardName() + " at " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_() + ", holding " + p.m_21205_() + ", data " + p.getPersistentData());
+		server.print(p.getScoreboardName() + " at " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_() + ", health " + p.m_21223_() + ", holding " + p.m_21205_() + ", data " + p.getPersistentData());
 		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
 		if (mc.serverPlayer == p)
 			server.print("client copy: data " + mc.f_91074_.getPersistentData());

@@ -18,16 +18,20 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.util.thread.ProcessorHandle;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.fml.ModLoader;
 
-public class MinecraftServer {
+public class MinecraftServer implements ProcessorHandle<TickTask> {
 	private final File worldDir;
 	private final ServerLevel overworld;
 	private final PlayerList playerList = new PlayerList();
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	private final CompoundTag ops;
+	private final java.util.List<TickTask> tasks = new ArrayList<>();
 	private int tickCount;
 	private Consumer<String> out = System.out::println;
 
@@ -99,14 +103,17 @@ public class MinecraftServer {
 			player.m_150109_().load(tag.m_128437_("Inventory", 10));
 		}
 		playerList.m_11314_().add(player);
+		overworld.m_7967_(player);
 		if (Minecraft.m_91087_().serverPlayer == null)
 			Minecraft.m_91087_().connect(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}
 
 	public void leave(ServerPlayer player) {
 		savePlayer(player);
 		playerList.m_11314_().remove(player);
+		player.m_9236_().getAllEntities().remove(player);
 		if (Minecraft.m_91087_().serverPlayer == player)
 			Minecraft.m_91087_().disconnect();
 	}
@@ -130,10 +137,25 @@ public class MinecraftServer {
 		return new CommandSourceStack(this, player);
 	}
 
+	@Override
+	public void m_6937_(TickTask task) {
+		tasks.add(task);
+	}
+
+	/** One server tick (events, players, level, due tasks), then one client tick. */
 	public void tick() {
 		tickCount++;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerPlayer p : new ArrayList<>(playerList.m_11314_()))
 			p.m_8119_();
+		overworld.tick();
+		for (TickTask task : new ArrayList<>(tasks))
+			if (task.getTick() <= tickCount) {
+				tasks.remove(task);
+				task.run();
+			}
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		Minecraft.m_91087_().tick();
 	}
 
 	public void save() {

@@ -6,8 +6,11 @@ import java.io.File;
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
 import io.github.classgraph.ScanResult;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -49,7 +52,10 @@ public class ModLoader {
 
 	/** Reading a field of each vanilla holder class runs its registrations. */
 	private static void bootstrapVanilla() {
+		java.util.Objects.requireNonNull(Blocks.f_50016_);
 		java.util.Objects.requireNonNull(Items.f_41852_);
 		java.util.Objects.requireNonNull(SoundEvents.f_12275_);
+		java.util.Objects.requireNonNull(ParticleTypes.f_123744_);
+		java.util.Objects.requireNonNull(EntityType.f_20557_);
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.io.File;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
@@ -20,6 +21,14 @@ public class ServerLevel extends Level {
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	/** One tick of every entity in the level (players are ticked by the server). */
+	public void tick() {
+		for (Entity e : new java.util.ArrayList<>(entities))
+			if (!(e instanceof ServerPlayer))
+				e.m_8119_();
+		entities.removeIf(Entity::isRemoved);
 	}
 
 	public DimensionDataStorage m_8895_() {

@@ -4,7 +4,14 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.level.BlockEvent;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 
@@ -35,6 +42,39 @@ public class ServerPlayer extends Player {
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
 		tell((actionBar ? "[action bar " : "[to ") + getScoreboardName() + "] " + message.getString());
+	}
+
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		if (level != m_9236_()) {
+			m_9236_().getAllEntities().remove(this);
+			level.m_7967_(this);
+		}
+		m_7678_(x, y, z, yRot, xRot);
+	}
+
+	/** Breaks the block as survival mining does: BreakEvent first; cancelled, the block stays. */
+	public boolean destroyBlock(BlockPos pos) {
+		BlockState state = m_9236_().m_8055_(pos);
+		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(m_9236_(), pos, state, this)))
+			return false;
+		m_9236_().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		return true;
+	}
+
+	/** Places the block, then posts EntityPlaceEvent; cancelled, the old block is put back. */
+	public boolean placeBlock(BlockPos pos, BlockState state) {
+		BlockState old = m_9236_().m_8055_(pos);
+		m_9236_().m_7731_(pos, state, 3);
+		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(m_9236_(), pos, state, this))) {
+			m_9236_().m_7731_(pos, old, 3);
+			return false;
+		}
+		return true;
+	}
+
+	/** Right-clicks the block with the main hand: RightClickBlock first; cancelled, nothing happens. */
+	public boolean useItemOn(BlockPos pos) {
+		return !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(this, InteractionHand.MAIN_HAND, pos));
 	}
 
 	@Override

@@ -10,8 +10,11 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Nameable;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity implements Nameable, CommandSource {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
@@ -95,6 +98,59 @@ public abstract class Entity implements Nameable, CommandSource {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public void m_6027_(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
+	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+		m_6034_(x, y, z);
+		this.yRot = yRot;
+		this.xRot = xRot;
+	}
+
+	public void m_6021_(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	public double m_20275_(double x, double y, double z) {
+		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public float getBbWidth() {
+		return type == null ? 0.6f : type.width;
+	}
+
+	public float getBbHeight() {
+		return type == null ? 1.8f : type.height;
+	}
+
+	public AABB m_20191_() {
+		double w = getBbWidth() / 2;
+		return new AABB(x - w, y, z - w, x + w, y + getBbHeight(), z + w);
+	}
+
+	public int m_146903_() {
+		return m_20183_().m_123341_();
+	}
+
+	public int m_146904_() {
+		return m_20183_().m_123342_();
+	}
+
+	public int m_146907_() {
+		return m_20183_().m_123343_();
+	}
+
+	/** Plain entities take no damage. */
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
 	}
 
 	public BlockPos m_20183_() {

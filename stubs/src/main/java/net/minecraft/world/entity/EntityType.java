@@ -1,5 +1,86 @@
-// Stand-in for the host class net.minecraft.world.entity.EntityType.
+// Stand-in for the host class net.minecraft.world.entity.EntityType: a factory with an id, a category and a size; the vanilla types the mod names are plain mobs.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.MobSpawnEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
 public class EntityType<T extends Entity> {
+	public interface EntityFactory<T extends Entity> {
+		T m_20721_(EntityType<T> type, Level level);
+	}
+
+	private final EntityFactory<T> factory;
+	private final MobCategory category;
+	final float width, height;
+
+	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
+		this.factory = factory;
+		this.category = category;
+		this.width = width;
+		this.height = height;
+	}
+
+	public static final EntityType<Mob> f_20549_ = vanilla("bat", MobCategory.AMBIENT, 0.5f, 0.9f);
+	public static final EntityType<Mob> f_20550_ = vanilla("bee", MobCategory.CREATURE, 0.7f, 0.6f);
+	public static final EntityType<Mob> f_20553_ = vanilla("cat", MobCategory.CREATURE, 0.6f, 0.7f);
+	public static final EntityType<Mob> f_20555_ = vanilla("chicken", MobCategory.CREATURE, 0.4f, 0.7f);
+	public static final EntityType<Mob> f_20556_ = vanilla("cod", MobCategory.WATER_AMBIENT, 0.5f, 0.3f);
+	public static final EntityType<Mob> f_20557_ = vanilla("cow", MobCategory.CREATURE, 0.9f, 1.4f);
+	public static final EntityType<Mob> f_20452_ = vanilla("fox", MobCategory.CREATURE, 0.6f, 0.7f);
+	public static final EntityType<Mob> f_217012_ = vanilla("frog", MobCategory.CREATURE, 0.5f, 0.5f);
+	public static final EntityType<Mob> f_20460_ = vanilla("iron_golem", MobCategory.MISC, 1.4f, 2.7f);
+	public static final EntityType<Mob> f_20510_ = vanilla("pig", MobCategory.CREATURE, 0.9f, 0.9f);
+	public static final EntityType<Mob> f_20517_ = vanilla("rabbit", MobCategory.CREATURE, 0.4f, 0.5f);
+	public static final EntityType<Mob> f_20519_ = vanilla("salmon", MobCategory.WATER_AMBIENT, 0.7f, 0.4f);
+	public static final EntityType<Mob> f_20520_ = vanilla("sheep", MobCategory.CREATURE, 0.9f, 1.3f);
+	public static final EntityType<Mob> f_20526_ = vanilla("slime", MobCategory.MONSTER, 2.04f, 2.04f);
+	public static final EntityType<Mob> f_20489_ = vanilla("tropical_fish", MobCategory.WATER_AMBIENT, 0.5f, 0.4f);
+	public static final EntityType<Mob> f_20492_ = vanilla("villager", MobCategory.MISC, 0.6f, 1.95f);
+	public static final EntityType<Mob> f_20499_ = vanilla("wolf", MobCategory.CREATURE, 0.6f, 0.85f);
+
+	private static EntityType<Mob> vanilla(String id, MobCategory category, float width, float height) {
+		EntityType<Mob> type = new EntityType<>(VanillaMob::new, category, width, height);
+		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(id), type);
+		return type;
+	}
+
+	/** Host side: a vanilla creature with no behaviour of its own. */
+	static class VanillaMob extends PathfinderMob {
+		@SuppressWarnings("unchecked")
+		VanillaMob(EntityType<Mob> type, Level level) {
+			super((EntityType<? extends PathfinderMob>) (EntityType<?>) type, level);
+		}
+	}
+
+	public MobCategory getCategory() {
+		return category;
+	}
+
+	public T m_20615_(Level level) {
+		return factory.m_20721_(this, level);
+	}
+
+	/** Creates the entity at the block, lets FinalizeSpawn cancel a mob, then adds it; null when cancelled. */
+	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
+		T entity = m_20615_(level);
+		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0);
+		if (entity instanceof Mob mob) {
+			MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(mob, level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), spawnType);
+			MinecraftForge.EVENT_BUS.post(event);
+			if (event.isSpawnCancelled())
+				return null;
+		}
+		level.m_7967_(entity);
+		return entity;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(this));
+	}
 }

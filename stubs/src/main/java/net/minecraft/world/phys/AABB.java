@@ -1,0 +1,23 @@
+// Stand-in for the host class net.minecraft.world.phys.AABB.
+package net.minecraft.world.phys;
+
+public class AABB {
+	public final double minX, minY, minZ, maxX, maxY, maxZ;
+
+	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
+		minX = Math.min(x1, x2);
+		minY = Math.min(y1, y2);
+		minZ = Math.min(z1, z2);
+		maxX = Math.max(x1, x2);
+		maxY = Math.max(y1, y2);
+		maxZ = Math.max(z1, z2);
+	}
+
+	public AABB m_82400_(double v) {
+		return new AABB(minX - v, minY - v, minZ - v, maxX + v, maxY + v, maxZ + v);
+	}
+
+	public boolean m_82381_(AABB o) {
+		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
+	}
+}
