@@ -1,5 +1,8 @@
 package cylevel;
 
+import cylevel.command.AbdemorphCommand;
+import cylevel.command.AbmorphCommand;
+import cylevel.init.CyleVelModEnchantments;
 import cylevel.init.CyleVelModSounds;
 import cylevel.network.FarChunkLogSuppressor;
 import cylevel.network.ModNetworking;
@@ -11,7 +14,9 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
@@ -30,8 +35,16 @@ public class CyleVelMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		CyleVelModSounds.REGISTRY.register(bus);
+		CyleVelModEnchantments.REGISTRY.register(bus);
 		ModNetworking.registerPackets();
 		FarChunkLogSuppressor.suppress();
+	}
+
+	/** The morph commands have no subscriber of their own; they are registered here. */
+	@SubscribeEvent
+	public void onRegisterCommands(RegisterCommandsEvent event) {
+		AbmorphCommand.register(event.getDispatcher());
+		AbdemorphCommand.register(event.getDispatcher());
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -19,6 +19,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
@@ -135,9 +136,30 @@ public class Main {
 				p.m_8999_(p.m_284548_(), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), p.m_146908_(), p.m_146909_());
 				server.print("Teleported " + p.getScoreboardName() + " to " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_());
 			}
-			case "break" -> server.print(p.destroyBlock(pos(w, 2)) ? "Broke the block at " + pos(w, 2) : "The block at " + pos(w, 2) + " stays");
+			case "break" -> {
+				BlockPos at = pos(w, 2);
+				p.destroyBlock(at);
+				server.print(!p.m_9236_().m_46859_(at) ? "The block at " + at + " stays" : "Broke the block at " + at + ", dropped "
+						+ p.m_9236_().m_6443_(Entity.class, new AABB(at.m_123341_(), at.m_123342_(), at.m_123343_(), at.m_123341_() + 1, at.m_123342_() + 1, at.m_123343_() + 1), e -> e.m_20183_().equals(at)));
+			}
 			case "place" -> server.print(p.placeBlock(pos(w, 2), block(w[5]).m_49966_()) ? "Placed " + w[5] + " at " + pos(w, 2) : "The placement at " + pos(w, 2) + " was undone");
 			case "useon" -> server.print(p.useItemOn(pos(w, 2)) ? "Used the block at " + pos(w, 2) : "The use of the block at " + pos(w, 2) + " was cancelled");
+			case "enchant" -> {
+				net.minecraft.world.item.enchantment.Enchantment e = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(w[2]));
+				if (e == null || p.m_21205_().m_41619_())
+					throw new IllegalArgumentException("Unknown enchantment " + w[2] + " or empty hand");
+				p.m_21205_().m_41663_(e, w.length > 3 ? Integer.parseInt(w[3]) : 1);
+				server.print("Enchanted " + p.m_21205_() + " with " + w[2]);
+			}
+			case "chat" -> server.chat(p, rest.substring(5));
+			case "die" -> {
+				p.m_6469_(p.m_9236_().m_269111_().m_269264_(), Float.MAX_VALUE);
+				server.print(p.getScoreboardName() + (p.isDeadOrDying() ? " died" : " lives on, health " + p.m_21223_()));
+			}
+			case "respawn" -> {
+				server.respawn(p);
+				server.print(p.getScoreboardName() + " respawned");
+			}
 			case "attack" -> {
 				Entity target = target(w[2]);
 				float before = target instanceof LivingEntity l ? l.m_21223_() : 0;
@@ -170,6 +192,16 @@ public class Main {
 
 	private void data(ServerPlayer p) {
 		server.print(p.getScoreboardName() + " at " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_() + ", health " + p.m_21223_() + ", holding " + p.m_21205_() + ", data " + p.getPersistentData());
+		java.util.List<String> inv = new java.util.ArrayList<>();
+		for (int i = 0; i < p.m_150109_().m_6643_(); i++)
+			if (!p.m_150109_().m_8020_(i).m_41619_())
+				inv.add(i + ":" + p.m_150109_().m_8020_(i) + " \"" + p.m_150109_().m_8020_(i).m_41786_().getString() + "\"");
+		server.print("inventory " + inv + ", effects " + p.m_21220_());
+		java.util.List<String> unseen = new java.util.ArrayList<>();
+		for (ServerPlayer other : server.m_6846_().m_11314_())
+			if (p.f_8906_.hiddenEntities.contains(other.m_19879_()))
+				unseen.add(other.getScoreboardName());
+		server.print("cannot see " + unseen);
 		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
 		if (mc.serverPlayer == p)
 			server.print("client copy: data " + mc.f_91074_.getPersistentData());

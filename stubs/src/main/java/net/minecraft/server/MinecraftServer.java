@@ -23,6 +23,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.fml.ModLoader;
 
 public class MinecraftServer implements ProcessorHandle<TickTask> {
@@ -116,6 +117,30 @@ public class MinecraftServer implements ProcessorHandle<TickTask> {
 		player.m_9236_().getAllEntities().remove(player);
 		if (Minecraft.m_91087_().serverPlayer == player)
 			Minecraft.m_91087_().disconnect();
+	}
+
+	/** A chat line: ServerChatEvent first; unless cancelled, "<NAME> text" goes to everyone. */
+	public void chat(ServerPlayer player, String text) {
+		Component message = Component.m_237113_("<" + player.getScoreboardName() + "> " + text);
+		ServerChatEvent event = new ServerChatEvent(player, text, message);
+		if (!MinecraftForge.EVENT_BUS.post(event))
+			playerList.m_240416_(event.getMessage(), false);
+	}
+
+	/** Respawn as Forge does it: a new player that keeps only the PlayerPersisted tag, then Clone and the respawn event. */
+	public ServerPlayer respawn(ServerPlayer old) {
+		ServerPlayer fresh = new ServerPlayer(this, overworld, old.getScoreboardName());
+		if (old.getPersistentData().m_128441_("PlayerPersisted"))
+			fresh.getPersistentData().m_128365_("PlayerPersisted", old.getPersistentData().m_128469_("PlayerPersisted").copy());
+		fresh.f_8906_ = old.f_8906_;
+		playerList.m_11314_().set(playerList.m_11314_().indexOf(old), fresh);
+		old.m_9236_().getAllEntities().remove(old);
+		overworld.m_7967_(fresh);
+		if (Minecraft.m_91087_().serverPlayer == old)
+			Minecraft.m_91087_().connect(fresh);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh));
+		return fresh;
 	}
 
 	/** Runs a command line (with or without its leading slash) as the source; errors go back to the source. */

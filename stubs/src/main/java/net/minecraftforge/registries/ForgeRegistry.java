@@ -9,9 +9,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import net.minecraft.core.DefaultedRegistry;
 import net.minecraft.resources.ResourceLocation;
 
-public class ForgeRegistry<V> implements IForgeRegistry<V> {
+public class ForgeRegistry<V> implements IForgeRegistry<V>, DefaultedRegistry<V> {
 	private final ResourceLocation name;
 	private final Supplier<V> defaultValue;
 	private final Map<ResourceLocation, V> byKey = new LinkedHashMap<>();
@@ -48,6 +49,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public boolean containsKey(ResourceLocation key) {
 		return byKey.containsKey(key);
+	}
+
+	@Override
+	public boolean m_7804_(ResourceLocation key) {
+		return containsKey(key);
 	}
 
 	@Override

@@ -13,12 +13,16 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
+	public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl();
 	/** Host side: every line this player was told, "[to NAME] text" or "[action bar NAME] text". */
 	public final List<String> messages = new ArrayList<>();
+	/** Host side: the components behind those lines, styles included. */
+	public final List<Component> components = new ArrayList<>();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -36,11 +40,13 @@ public class ServerPlayer extends Player {
 
 	@Override
 	public void m_213846_(Component message) {
+		components.add(message);
 		tell("[to " + getScoreboardName() + "] " + message.getString());
 	}
 
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
+		components.add(message);
 		tell((actionBar ? "[action bar " : "[to ") + getScoreboardName() + "] " + message.getString());
 	}
 
@@ -57,7 +63,7 @@ public class ServerPlayer extends Player {
 		BlockState state = m_9236_().m_8055_(pos);
 		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(m_9236_(), pos, state, this)))
 			return false;
-		m_9236_().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		m_9236_().m_46961_(pos, true);
 		return true;
 	}
 

@@ -7,6 +7,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Nameable;
@@ -27,6 +30,10 @@ public abstract class Entity implements Nameable, CommandSource {
 	private CompoundTag persistentData = new CompoundTag();
 	private Component customName;
 	private boolean removed;
+	private boolean invisible, invulnerable, silent;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+	public boolean f_19794_;
+	public float f_19789_;
 	public int f_19797_;
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -146,6 +153,49 @@ public abstract class Entity implements Nameable, CommandSource {
 
 	public int m_146907_() {
 		return m_20183_().m_123343_();
+	}
+
+	public void m_6842_(boolean invisible) {
+		this.invisible = invisible;
+	}
+
+	public boolean isInvisible() {
+		return invisible;
+	}
+
+	public void m_20331_(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	public boolean isInvulnerable() {
+		return invulnerable;
+	}
+
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
+	}
+
+	public boolean isSilent() {
+		return silent;
+	}
+
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20334_(double x, double y, double z) {
+		deltaMovement = new Vec3(x, y, z);
+	}
+
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return new ClientboundAddEntityPacket(id);
+	}
+
+	/** Forge capabilities are not simulated. */
+	public void reviveCaps() {
+	}
+
+	public void invalidateCaps() {
 	}
 
 	/** Plain entities take no damage. */

@@ -95,6 +95,12 @@ public class Items {
 	public static final Item f_42425_ = reg("stone_sword", 1);
 	public static final Item f_42608_ = reg("zombie_spawn_egg", 64);
 
+
+	static {
+		for (String id : new String[] {"raw_iron", "raw_gold", "cobblestone", "stone"})
+			reg(id, 64);
+	}
+
 	private static Item reg(String id, int stackSize) {
 		Item item = new Item(new Item.Properties().m_41487_(stackSize));
 		ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);

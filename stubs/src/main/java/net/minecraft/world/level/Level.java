@@ -8,13 +8,17 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -26,6 +30,9 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final DamageSources damageSources = new DamageSources();
+	private final RecipeManager recipes = new RecipeManager();
+	private final RegistryAccess registryAccess = new RegistryAccess() {
+	};
 	/** Host side: the particles added on this level, as "id x y z". */
 	public final List<String> particles = new ArrayList<>();
 
@@ -84,6 +91,39 @@ public abstract class Level implements LevelAccessor {
 			if (type.isInstance(e) && !e.isRemoved() && e.m_20191_().m_82381_(area) && filter.test(type.cast(e)))
 				out.add(type.cast(e));
 		return out;
+	}
+
+	public Entity m_6815_(int id) {
+		for (Entity e : entities)
+			if (e.m_19879_() == id)
+				return e;
+		return null;
+	}
+
+	public Player m_46003_(java.util.UUID uuid) {
+		for (Entity e : entities)
+			if (e instanceof Player p && p.m_20148_().equals(uuid))
+				return p;
+		return null;
+	}
+
+	/** Removes the block, dropping what it drops as item entities when asked. */
+	public boolean m_46961_(BlockPos pos, boolean drop) {
+		BlockState state = m_8055_(pos);
+		if (state.m_60795_())
+			return false;
+		if (drop)
+			for (ItemStack stack : state.m_60734_().getDrops(state))
+				m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
+		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	public RecipeManager m_7465_() {
+		return recipes;
+	}
+
+	public RegistryAccess m_9598_() {
+		return registryAccess;
 	}
 
 	public DamageSources m_269111_() {

@@ -63,6 +63,18 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
+	/** A player's death drops the whole inventory. */
+	@Override
+	protected java.util.List<ItemStack> getDeathDrops() {
+		java.util.List<ItemStack> out = new java.util.ArrayList<>();
+		for (int i = 0; i < inventory.m_6643_(); i++)
+			if (!inventory.m_8020_(i).m_41619_()) {
+				out.add(inventory.m_8020_(i));
+				inventory.m_6836_(i, ItemStack.f_41583_);
+			}
+		return out;
+	}
+
 	/** A melee hit with the bare hand. */
 	public void attack(Entity target) {
 		target.m_6469_(m_9236_().m_269111_().m_269075_(this), 1.0f);

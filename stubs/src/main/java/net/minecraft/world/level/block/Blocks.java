@@ -16,6 +16,14 @@ public class Blocks {
 	public static final Block f_49990_ = reg("water");
 	public static final Block f_152571_ = reg("waxed_copper_block");
 
+
+	static {
+		reg("cobblestone");
+		reg("iron_ore").dropId = new ResourceLocation("raw_iron");
+		reg("gold_ore").dropId = new ResourceLocation("raw_gold");
+		f_50069_.dropId = new ResourceLocation("cobblestone");
+	}
+
 	private static Block reg(String id) {
 		Block block = new Block(BlockBehaviour.Properties.m_284310_());
 		ForgeRegistries.BLOCKS.register(new ResourceLocation(id), block);

@@ -1,8 +1,12 @@
 // Stand-in for the host class net.minecraft.world.level.block.state.BlockState.
 package net.minecraft.world.level.block.state;
 
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.loot.LootParams;
 
 public class BlockState {
 	private final Block block;
@@ -17,6 +21,10 @@ public class BlockState {
 
 	public boolean m_60713_(Block other) {
 		return block == other;
+	}
+
+	public List<ItemStack> m_287290_(LootParams.Builder builder) {
+		return block.getDrops(this);
 	}
 
 	public boolean m_60795_() {

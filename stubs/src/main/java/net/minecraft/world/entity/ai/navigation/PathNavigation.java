@@ -1,0 +1,38 @@
+// Stand-in for the host class net.minecraft.world.entity.ai.navigation.PathNavigation: a requested destination, no path finding.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.phys.Vec3;
+
+public class PathNavigation {
+	protected final Mob mob;
+	private Vec3 destination;
+	private double speed;
+
+	public PathNavigation(Mob mob) {
+		this.mob = mob;
+	}
+
+	public boolean m_26519_(double x, double y, double z, double speed) {
+		destination = new Vec3(x, y, z);
+		this.speed = speed;
+		return true;
+	}
+
+	public boolean m_5624_(Entity entity, double speed) {
+		return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
+	}
+
+	public boolean m_26571_() {
+		return destination == null;
+	}
+
+	public void m_26573_() {
+		destination = null;
+	}
+
+	public Vec3 getDestination() {
+		return destination;
+	}
+}
