@@ -2,7 +2,13 @@ package cylevel;
 
 import cylevel.command.AbdemorphCommand;
 import cylevel.command.AbmorphCommand;
+import cylevel.init.CyleVelModBlocks;
 import cylevel.init.CyleVelModEnchantments;
+import cylevel.init.CyleVelModEntities;
+import cylevel.init.CyleVelModFeatures;
+import cylevel.init.CyleVelModItems;
+import cylevel.init.CyleVelModMenus;
+import cylevel.init.CyleVelModParticleTypes;
 import cylevel.init.CyleVelModSounds;
 import cylevel.network.FarChunkLogSuppressor;
 import cylevel.network.ModNetworking;
@@ -35,7 +41,13 @@ public class CyleVelMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		CyleVelModSounds.REGISTRY.register(bus);
+		CyleVelModBlocks.REGISTRY.register(bus);
+		CyleVelModItems.REGISTRY.register(bus);
+		CyleVelModEntities.REGISTRY.register(bus);
 		CyleVelModEnchantments.REGISTRY.register(bus);
+		CyleVelModFeatures.REGISTRY.register(bus);
+		CyleVelModParticleTypes.REGISTRY.register(bus);
+		CyleVelModMenus.REGISTRY.register(bus);
 		ModNetworking.registerPackets();
 		FarChunkLogSuppressor.suppress();
 	}

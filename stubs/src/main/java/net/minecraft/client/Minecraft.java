@@ -32,6 +32,14 @@ public class Minecraft {
 		f_91074_.m_8119_();
 	}
 
+	/** Host side: the menu the client has open (its screen comes with the client issue). */
+	public net.minecraft.world.inventory.AbstractContainerMenu openMenu;
+
+	public void openMenu(net.minecraft.world.inventory.AbstractContainerMenu menu, net.minecraft.network.chat.Component title) {
+		openMenu = menu;
+		f_91074_.f_36096_ = menu;
+	}
+
 	public void disconnect() {
 		f_91073_ = null;
 		f_91074_ = null;

@@ -10,6 +10,10 @@ public class BlockPos extends Vec3i {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
+	public static BlockPos containing(double x, double y, double z) {
+		return m_274561_(x, y, z);
+	}
+
 	public BlockPos m_7918_(int dx, int dy, int dz) {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
@@ -53,6 +57,10 @@ public class BlockPos extends Vec3i {
 	public static class MutableBlockPos extends BlockPos {
 		public MutableBlockPos(int x, int y, int z) {
 			super(x, y, z);
+		}
+
+		public MutableBlockPos(double x, double y, double z) {
+			this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 		}
 
 		public MutableBlockPos m_122184_(int dx, int dy, int dz) {

@@ -22,6 +22,18 @@ public class Vec3i {
 		return z;
 	}
 
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public int getZ() {
+		return z;
+	}
+
 	public boolean m_123314_(Vec3i pos, double distance) {
 		double dx = x - pos.x, dy = y - pos.y, dz = z - pos.z;
 		return dx * dx + dy * dy + dz * dz < distance * distance;

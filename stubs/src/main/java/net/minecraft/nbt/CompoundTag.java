@@ -48,6 +48,10 @@ public class CompoundTag implements Tag {
 	public boolean m_128471_(String key) { return num(key).byteValue() != 0; }
 	public int m_128451_(String key) { return num(key).intValue(); }
 	public long m_128454_(String key) { return num(key).longValue(); }
+	public int getInt(String key) { return m_128451_(key); }
+	public long getLong(String key) { return m_128454_(key); }
+	public void putInt(String key, int value) { m_128405_(key, value); }
+	public void putLong(String key, long value) { m_128356_(key, value); }
 	public float m_128457_(String key) { return num(key).floatValue(); }
 	public double m_128459_(String key) { return num(key).doubleValue(); }
 	public String m_128461_(String key) { return tags.get(key) instanceof StringTag s ? s.getAsString() : ""; }

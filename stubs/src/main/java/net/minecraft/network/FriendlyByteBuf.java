@@ -34,6 +34,8 @@ public class FriendlyByteBuf {
 
 	public FriendlyByteBuf writeBoolean(boolean v) { return put(v ? 1 : 0, 1); }
 	public FriendlyByteBuf writeInt(int v) { return put(v, 4); }
+	public FriendlyByteBuf m_130064_(net.minecraft.core.BlockPos p) { return writeInt(p.m_123341_()).writeInt(p.m_123342_()).writeInt(p.m_123343_()); }
+	public net.minecraft.core.BlockPos m_130135_() { return new net.minecraft.core.BlockPos(readInt(), readInt(), readInt()); }
 	public FriendlyByteBuf writeLong(long v) { return put(v, 8); }
 	public FriendlyByteBuf writeDouble(double v) { return put(Double.doubleToLongBits(v), 8); }
 	public boolean readBoolean() { return get(1) != 0; }

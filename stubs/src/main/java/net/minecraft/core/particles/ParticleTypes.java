@@ -5,6 +5,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleTypes {
+	public static final ParticleType<BlockParticleOption> f_123794_ = new ParticleType<>(false);
+	public static final SimpleParticleType f_123760_ = reg("portal");
+	public static final SimpleParticleType PORTAL = f_123760_;
 	public static final SimpleParticleType f_123777_ = reg("campfire_cosy_smoke");
 	public static final SimpleParticleType f_123786_ = reg("dripping_obsidian_tear");
 	public static final SimpleParticleType f_175830_ = reg("electric_spark");
@@ -17,6 +20,10 @@ public class ParticleTypes {
 	public static final SimpleParticleType f_123789_ = reg("reverse_portal");
 	public static final SimpleParticleType f_123762_ = reg("smoke");
 	public static final SimpleParticleType f_123763_ = reg("sneeze");
+
+	static {
+		ForgeRegistries.PARTICLE_TYPES.register(new ResourceLocation("block"), f_123794_);
+	}
 
 	private static SimpleParticleType reg(String id) {
 		SimpleParticleType type = new SimpleParticleType(false);

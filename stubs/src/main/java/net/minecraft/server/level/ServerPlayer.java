@@ -33,6 +33,10 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) m_9236_();
 	}
 
+	public ServerLevel serverLevel() {
+		return m_284548_();
+	}
+
 	private void tell(String line) {
 		messages.add(line);
 		f_8924_.print(line);

@@ -1,6 +1,7 @@
 // Stand-in for the host class net.minecraft.world.damagesource.DamageSource.
 package net.minecraft.world.damagesource;
 
+import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
@@ -13,6 +14,10 @@ public class DamageSource {
 		this.type = type;
 		this.direct = direct;
 		this.causing = causing;
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type.key(), null, null);
 	}
 
 	public Entity m_7640_() {

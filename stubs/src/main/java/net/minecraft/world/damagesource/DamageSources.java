@@ -17,6 +17,14 @@ public class DamageSources {
 		return new DamageSource(DamageTypes.MOB_ATTACK, mob, mob);
 	}
 
+	public DamageSource onFire() {
+		return new DamageSource(DamageTypes.ON_FIRE, null, null);
+	}
+
+	public DamageSource magic() {
+		return new DamageSource(DamageTypes.MAGIC, null, null);
+	}
+
 	public DamageSource explosion() {
 		return new DamageSource(DamageTypes.f_268565_, null, null);
 	}

@@ -20,6 +20,9 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268641_ = key("wither_skull");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
 	public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
+	public static final ResourceKey<DamageType> ON_FIRE = key("on_fire");
+	public static final ResourceKey<DamageType> ARROW = key("arrow");
+	public static final ResourceKey<DamageType> MAGIC = key("magic");
 
 	private static ResourceKey<DamageType> key(String id) {
 		return ResourceKey.create(new ResourceLocation("damage_type"), new ResourceLocation(id));

@@ -1,6 +1,8 @@
 // Stand-in for the host class net.minecraft.world.entity.Entity: id, UUID, position, rotation, level and Forge's persistent data.
 package net.minecraft.world.entity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -13,7 +15,14 @@ import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Nameable;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -34,7 +43,14 @@ public abstract class Entity implements Nameable, CommandSource {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	public boolean f_19794_;
 	public float f_19789_;
-	public int f_19797_;
+	public boolean f_19812_;
+	protected final RandomSource f_19796_ = RandomSource.m_216327_();
+	private boolean onGround = true, noGravity, shiftKeyDown, sprinting, customNameVisible;
+	private int remainingFireTicks;
+	private float maxUpStep = 0.6f;
+	private final List<Entity> passengers = new ArrayList<>();
+	private Entity vehicle;
+	public int f_19797_, tickCount;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -198,6 +214,200 @@ public abstract class Entity implements Nameable, CommandSource {
 	public void invalidateCaps() {
 	}
 
+	public DamageSources m_269291_() {
+		return level.m_269111_();
+	}
+
+	public RandomSource m_217043_() {
+		return f_19796_;
+	}
+
+	public EntityDimensions m_6972_(Pose pose) {
+		return EntityDimensions.m_20395_(getBbWidth(), getBbHeight());
+	}
+
+	public float getEyeHeight() {
+		return getBbHeight() * 0.85f;
+	}
+
+	public double m_20188_() {
+		return y + getEyeHeight();
+	}
+
+	public Vec3 m_20299_(float partialTicks) {
+		return new Vec3(x, m_20188_(), z);
+	}
+
+	/** The unit vector of the view from yaw and pitch, as the game computes it. */
+	public Vec3 m_20154_() {
+		float f = xRot * ((float) Math.PI / 180f), g = -yRot * ((float) Math.PI / 180f);
+		float h = (float) Math.cos(g), i = (float) Math.sin(g), j = (float) Math.cos(f), k = (float) Math.sin(f);
+		return new Vec3(i * j, -k, h * j);
+	}
+
+	public double m_20280_(Entity other) {
+		return m_20275_(other.x, other.y, other.z);
+	}
+
+	public double m_20238_(Vec3 pos) {
+		return m_20275_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+	}
+
+	public float m_20270_(Entity other) {
+		return (float) Math.sqrt(m_20280_(other));
+	}
+
+	public float m_20205_() {
+		return getBbWidth();
+	}
+
+	public boolean m_6072_() {
+		return true;
+	}
+
+	public boolean m_5825_() {
+		return type != null && type.fireImmune;
+	}
+
+	public boolean m_6128_() {
+		return false;
+	}
+
+	public boolean m_6094_() {
+		return false;
+	}
+
+	public boolean m_20069_() {
+		return level.m_8055_(m_20183_()).m_60713_(Blocks.f_49990_);
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean down) {
+		shiftKeyDown = down;
+	}
+
+	public boolean m_5833_() {
+		return false;
+	}
+
+	public boolean m_20142_() {
+		return sprinting;
+	}
+
+	public void setSprinting(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
+	public boolean m_20096_() {
+		return onGround;
+	}
+
+	public void setOnGround(boolean onGround) {
+		this.onGround = onGround;
+	}
+
+	public boolean isNoGravity() {
+		return noGravity;
+	}
+
+	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public void m_274367_(float maxUpStep) {
+		this.maxUpStep = maxUpStep;
+	}
+
+	public void m_20340_(boolean visible) {
+		customNameVisible = visible;
+	}
+
+	public void m_5997_(double dx, double dy, double dz) {
+		m_20334_(deltaMovement.f_82479_ + dx, deltaMovement.f_82480_ + dy, deltaMovement.f_82481_ + dz);
+	}
+
+	public void m_20254_(int seconds) {
+		if (!m_5825_())
+			remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+	}
+
+	public int getRemainingFireTicks() {
+		return remainingFireTicks;
+	}
+
+	public boolean isOnFire() {
+		return remainingFireTicks > 0;
+	}
+
+	/** Sounds are not simulated. */
+	public void m_5496_(SoundEvent sound, float volume, float pitch) {
+	}
+
+	protected void m_7355_(BlockPos pos, BlockState state) {
+	}
+
+	protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+		return false;
+	}
+
+	public List<Entity> m_20197_() {
+		return passengers;
+	}
+
+	public boolean m_20160_() {
+		return !passengers.isEmpty();
+	}
+
+	public Entity getVehicle() {
+		return vehicle;
+	}
+
+	public double m_6048_() {
+		return getBbHeight() * 0.75;
+	}
+
+	/** Rides the other entity (leaving any vehicle first). */
+	public boolean startRiding(Entity other) {
+		stopRiding();
+		vehicle = other;
+		other.passengers.add(this);
+		return true;
+	}
+
+	public void stopRiding() {
+		if (vehicle != null)
+			vehicle.passengers.remove(this);
+		vehicle = null;
+	}
+
+	/** A player's box touches this entity (the player's tick calls it on the server). */
+	public void m_6123_(net.minecraft.world.entity.player.Player player) {
+	}
+
+	/** Called by the level when a player starts or stops tracking this entity. */
+	public void m_6457_(ServerPlayer player) {
+	}
+
+	public void m_6452_(ServerPlayer player) {
+	}
+
+	/** Fire burns down (1 damage a second unless fire immune); a passenger follows its vehicle. */
+	public void m_6075_() {
+		if (remainingFireTicks > 0) {
+			if (remainingFireTicks % 20 == 0 && !level.f_46443_)
+				m_6469_(m_269291_().onFire(), 1);
+			remainingFireTicks--;
+		}
+		if (vehicle != null)
+			m_6034_(vehicle.x, vehicle.y + vehicle.m_6048_(), vehicle.z);
+	}
+
 	/** Plain entities take no damage. */
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
@@ -245,10 +455,83 @@ public abstract class Entity implements Nameable, CommandSource {
 
 	public void m_146870_() {
 		removed = true;
+		stopRiding();
+		for (Entity p : new ArrayList<>(passengers))
+			p.stopRiding();
 	}
 
 	public void m_8119_() {
-		f_19797_++;
+		m_6075_();
+		tickCount = ++f_19797_;
+	}
+
+	/** Mojang names the ability procedures call. */
+	public Level level() {
+		return m_9236_();
+	}
+
+	public double getX() {
+		return m_20185_();
+	}
+
+	public double getY() {
+		return m_20186_();
+	}
+
+	public double getZ() {
+		return m_20189_();
+	}
+
+	public double getEyeY() {
+		return m_20188_();
+	}
+
+	public Vec3 getLookAngle() {
+		return m_20154_();
+	}
+
+	public Vec3 getViewVector(float partialTicks) {
+		return m_20154_();
+	}
+
+	public Vec3 getEyePosition(float partialTicks) {
+		return m_20299_(partialTicks);
+	}
+
+	public Vec3 position() {
+		return m_20182_();
+	}
+
+	public AABB getBoundingBox() {
+		return m_20191_();
+	}
+
+	public void setPos(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
+	public void setDeltaMovement(double x, double y, double z) {
+		m_20334_(x, y, z);
+	}
+
+	public void setSilent(boolean silent) {
+		m_20225_(silent);
+	}
+
+	public void setInvulnerable(boolean invulnerable) {
+		m_20331_(invulnerable);
+	}
+
+	public DamageSources damageSources() {
+		return m_269291_();
+	}
+
+	public boolean hurt(DamageSource source, float amount) {
+		return m_6469_(source, amount);
+	}
+
+	/** Pushing is not simulated. */
+	protected void m_7324_(Entity other) {
 	}
 
 	/** Host side: what is saved with the entity (position, rotation, Forge's persistent data). */

@@ -17,6 +17,7 @@ public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	final float width, height;
+	boolean fireImmune;
 
 	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
 		this.factory = factory;
@@ -42,6 +43,12 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Mob> f_20489_ = vanilla("tropical_fish", MobCategory.WATER_AMBIENT, 0.5f, 0.4f);
 	public static final EntityType<Mob> f_20492_ = vanilla("villager", MobCategory.MISC, 0.6f, 1.95f);
 	public static final EntityType<Mob> f_20499_ = vanilla("wolf", MobCategory.CREATURE, 0.6f, 0.85f);
+	public static final EntityType<LightningBolt> f_20465_ = register("lightning_bolt", new EntityType<>(LightningBolt::new, MobCategory.MISC, 0, 0));
+
+	private static <T extends Entity> EntityType<T> register(String id, EntityType<T> type) {
+		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(id), type);
+		return type;
+	}
 
 	private static EntityType<Mob> vanilla(String id, MobCategory category, float width, float height) {
 		EntityType<Mob> type = new EntityType<>(VanillaMob::new, category, width, height);
@@ -54,6 +61,56 @@ public class EntityType<T extends Entity> {
 		@SuppressWarnings("unchecked")
 		VanillaMob(EntityType<Mob> type, Level level) {
 			super((EntityType<? extends PathfinderMob>) (EntityType<?>) type, level);
+		}
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private final MobCategory category;
+		private float width = 0.6f, height = 1.8f;
+		private boolean fireImmune;
+
+		private Builder(EntityFactory<T> factory, MobCategory category) {
+			this.factory = factory;
+			this.category = category;
+		}
+
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory, category);
+		}
+
+		public Builder<T> m_20699_(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public Builder<T> m_20719_() {
+			fireImmune = true;
+			return this;
+		}
+
+		/** Forge's network settings: tracking and updates are not simulated. */
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		public Builder<T> setCustomClientFactory(java.util.function.BiFunction<net.minecraftforge.network.PlayMessages.SpawnEntity, Level, T> factory) {
+			return this;
+		}
+
+		public EntityType<T> m_20712_(String id) {
+			EntityType<T> type = new EntityType<>(factory, category, width, height);
+			type.fireImmune = fireImmune;
+			return type;
 		}
 	}
 

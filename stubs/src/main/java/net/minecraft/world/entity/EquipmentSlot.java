@@ -10,7 +10,7 @@ public enum EquipmentSlot {
 		this.index = index;
 	}
 
-	public int getIndex() {
+	public int m_20749_() {
 		return index;
 	}
 }

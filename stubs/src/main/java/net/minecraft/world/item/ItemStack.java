@@ -1,11 +1,15 @@
-// Stand-in for the host class net.minecraft.world.item.ItemStack: item, count and tag; the custom name lives in the tag's display.Name.
+// Stand-in for the host class net.minecraft.world.item.ItemStack: item, count and tag; the custom name lives in the tag's display.Name, the damage in its Damage.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -33,6 +37,10 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
+	public Item getItem() {
+		return m_41720_();
+	}
+
 	public boolean m_150930_(Item other) {
 		return m_41720_() == other;
 	}
@@ -51,6 +59,43 @@ public final class ItemStack {
 
 	public void grow(int amount) {
 		count += amount;
+	}
+
+	public boolean m_41763_() {
+		return !m_41619_() && m_41720_().getMaxDamage() > 0 && !(tag != null && tag.m_128471_("Unbreakable"));
+	}
+
+	public int m_41773_() {
+		return tag == null ? 0 : tag.m_128451_("Damage");
+	}
+
+	public void m_41721_(int damage) {
+		getOrCreateTag().m_128405_("Damage", Math.max(0, damage));
+	}
+
+	public int m_41776_() {
+		return m_41720_().getMaxDamage();
+	}
+
+	/** Takes durability (each point may be saved by Unbreaking); true when the damage reaches the maximum. */
+	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
+		if (!m_41763_())
+			return false;
+		int unbreaking = EnchantmentHelper.m_44831_(this).getOrDefault(Enchantments.f_44986_, 0);
+		int taken = 0;
+		for (int i = 0; i < amount; i++)
+			if (unbreaking <= 0 || random.m_188503_(unbreaking + 1) == 0)
+				taken++;
+		if (taken <= 0)
+			return false;
+		m_41721_(m_41773_() + taken);
+		return m_41773_() >= m_41776_();
+	}
+
+	/** Host side: the item's inventory tick for this stack. */
+	public void inventoryTick(net.minecraft.world.level.Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
+		if (!m_41619_())
+			m_41720_().m_6883_(this, level, entity, slot, selected);
 	}
 
 	public int getMaxStackSize() {

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
@@ -20,14 +21,24 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.ExplosionEvent;
 
 public abstract class Level implements LevelAccessor {
 	public final boolean f_46443_;
+	public final RandomSource f_46441_ = RandomSource.m_216327_();
+	private long gameTime;
+	private Difficulty difficulty = Difficulty.NORMAL;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final DamageSources damageSources = new DamageSources();
 	private final RecipeManager recipes = new RecipeManager();
@@ -54,6 +65,108 @@ public abstract class Level implements LevelAccessor {
 		return null;
 	}
 
+	/** Host side: block ticks due at a game time. */
+	protected final List<Object[]> scheduledTicks = new ArrayList<>();
+
+	public void m_186460_(BlockPos pos, net.minecraft.world.level.block.Block block, int delay) {
+		scheduledTicks.add(new Object[] {pos.immutable(), block, gameTime + delay});
+	}
+
+	/** Light is not simulated: everywhere is dark. */
+	public int m_45524_(BlockPos pos, int amount) {
+		return 0;
+	}
+
+	/** The nearest player within the distance (any distance when negative). */
+	public Player m_45930_(Entity entity, double distance) {
+		Player best = null;
+		for (Entity e : entities)
+			if (e instanceof Player p && p != entity && !p.isRemoved() && (distance < 0 || p.m_20280_(entity) < distance * distance) && (best == null || p.m_20280_(entity) < best.m_20280_(entity)))
+				best = p;
+		return best;
+	}
+
+	@Override
+	public Difficulty m_46791_() {
+		return difficulty;
+	}
+
+	public void setDifficulty(Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
+
+	@Override
+	public RandomSource m_213780_() {
+		return f_46441_;
+	}
+
+	public long m_46467_() {
+		return gameTime;
+	}
+
+	public long getGameTime() {
+		return gameTime;
+	}
+
+	/** Host side: one tick of level time. */
+	public void advanceTime() {
+		gameTime++;
+	}
+
+	public boolean isClientSide() {
+		return f_46443_;
+	}
+
+	public BlockState getBlockState(BlockPos pos) {
+		return m_8055_(pos);
+	}
+
+	public boolean addFreshEntity(Entity entity) {
+		return m_7967_(entity);
+	}
+
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area) {
+		return m_45976_(type, area);
+	}
+
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
+		return m_6443_(type, area, filter);
+	}
+
+	/** The entities other than the given one inside the box that match. */
+	public List<Entity> getEntities(Entity except, AABB area, Predicate<? super Entity> filter) {
+		return m_6443_(Entity.class, area, e -> e != except && filter.test(e));
+	}
+
+	/** The first non-air block along the line, or a miss at its end. */
+	public BlockHitResult clip(ClipContext context) {
+		Vec3 from = context.from, to = context.to;
+		double len = Math.sqrt(to.distanceToSqr(from.f_82479_, from.f_82480_, from.f_82481_));
+		int steps = Math.max(1, (int) Math.ceil(len * 4));
+		for (int i = 0; i <= steps; i++) {
+			double t = (double) i / steps;
+			Vec3 at = new Vec3(from.f_82479_ + (to.f_82479_ - from.f_82479_) * t, from.f_82480_ + (to.f_82480_ - from.f_82480_) * t, from.f_82481_ + (to.f_82481_ - from.f_82481_) * t);
+			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
+			if (!m_8055_(pos).m_60795_())
+				return new BlockHitResult(at, Direction.UP, pos, false);
+		}
+		return BlockHitResult.miss(to, Direction.UP, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+	}
+
+	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		m_254849_(source, x, y, z, radius, interaction);
+	}
+
+	@Override
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	}
+
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	}
+
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+	}
+
 	@Override
 	public boolean m_7232_(int chunkX, int chunkZ) {
 		return true;
@@ -66,11 +179,24 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		BlockState old = m_8055_(pos);
 		if (state.m_60795_())
 			blocks.remove(pos);
 		else
 			blocks.put(pos.immutable(), state);
+		if (old.m_60734_() != state.m_60734_()) {
+			blockEntities.remove(pos);
+			if (state.m_60734_() instanceof EntityBlock eb)
+				blockEntities.put(pos.immutable(), eb.m_142194_(pos.immutable(), state));
+		}
+		if (old != state && !state.m_60795_())
+			state.m_60734_().m_6807_(state, this, pos.immutable(), old, false);
 		return true;
+	}
+
+	@Override
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
 	}
 
 	@Override
@@ -122,6 +248,7 @@ public abstract class Level implements LevelAccessor {
 		return recipes;
 	}
 
+	@Override
 	public RegistryAccess m_9598_() {
 		return registryAccess;
 	}

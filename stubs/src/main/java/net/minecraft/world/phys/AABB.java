@@ -13,8 +13,20 @@ public class AABB {
 		maxZ = Math.max(z1, z2);
 	}
 
+	public AABB(Vec3 a, Vec3 b) {
+		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
+	}
+
 	public AABB m_82400_(double v) {
 		return new AABB(minX - v, minY - v, minZ - v, maxX + v, maxY + v, maxZ + v);
+	}
+
+	public AABB expandTowards(double dx, double dy, double dz) {
+		return new AABB(minX + Math.min(dx, 0), minY + Math.min(dy, 0), minZ + Math.min(dz, 0), maxX + Math.max(dx, 0), maxY + Math.max(dy, 0), maxZ + Math.max(dz, 0));
+	}
+
+	public AABB inflate(double v) {
+		return m_82400_(v);
 	}
 
 	public boolean m_82381_(AABB o) {

@@ -1,24 +1,46 @@
-// Stand-in for the host class net.minecraft.world.level.block.Block.
+// Stand-in for the host class net.minecraft.world.level.block.Block: states, placement, tooltip and drops.
 package net.minecraft.world.level.block;
 
 import java.util.List;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	private BlockState defaultState = new BlockState(this);
+	protected final StateDefinition<Block, BlockState> f_49792_;
+	private BlockState defaultState;
 	/** Host side: the id of the item the block drops, when not its own. */
 	ResourceLocation dropId;
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+		m_7926_(builder);
+		f_49792_ = builder.create(BlockState::new);
+		defaultState = f_49792_.m_61090_();
+	}
+
+	public static VoxelShape m_49796_(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+		return Shapes.box(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16);
+	}
+
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 	}
 
 	public BlockState m_49966_() {
@@ -27,6 +49,18 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	protected void m_49959_(BlockState state) {
 		defaultState = state;
+	}
+
+	/** The state a block item places (BlockItem asks this before setting the block). */
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return m_49966_();
+	}
+
+	/** After a block item placed the state (BlockItem calls it). */
+	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+	}
+
+	public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
 	/** The item registered under the block's own id, or air. */

@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.entity.ai.navigation.PathNavigation: a requested destination, no path finding.
+// Stand-in for the host class net.minecraft.world.entity.ai.navigation.PathNavigation: a requested destination, no path finding; each tick it hands the destination to the move control until the mob is within a block of it.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Entity;
@@ -32,7 +32,21 @@ public class PathNavigation {
 		destination = null;
 	}
 
+	public void stop() {
+		m_26573_();
+	}
+
 	public Vec3 getDestination() {
 		return destination;
+	}
+
+	public void tick() {
+		if (destination == null)
+			return;
+		if (mob.m_20238_(destination) < 1) {
+			destination = null;
+			return;
+		}
+		mob.m_21566_().m_6849_(destination.f_82479_, destination.f_82480_, destination.f_82481_, speed);
 	}
 }

@@ -1,0 +1,6 @@
+// Stand-in for the host class net.minecraft.world.level.block.state.properties.WoodType: the wood kind of a fence gate or sign.
+package net.minecraft.world.level.block.state.properties;
+
+public record WoodType(String name, BlockSetType setType) {
+	public static final WoodType f_61830_ = new WoodType("oak", BlockSetType.f_271198_);
+}
