@@ -32,6 +32,8 @@ class AutosmeltTest extends HostTestBase {
 	@Test
 	void autosmeltToolsDropSmeltedItemsAndExperience() {
 		ServerPlayer alice = server.join("Alice");
+		assertEquals(List.of(), dropsAfterBreaking(alice, new BlockPos(0, 1, 1)));
+		alice.m_150109_().m_6836_(0, new ItemStack(Items.f_42390_));
 		assertEquals(List.of("1 raw_iron"), dropsAfterBreaking(alice, new BlockPos(1, 1, 1)));
 		ItemStack pick = new ItemStack(Items.f_42390_);
 		pick.m_41663_(CyleVelModEnchantments.AUTOSMELT.get(), 1);

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -86,6 +87,10 @@ public class Main {
 				EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(w[1]));
 				if (type == null)
 					throw new IllegalArgumentException("Unknown entity " + w[1]);
+				if (!SpawnPlacements.m_217074_(type, server.m_129783_(), MobSpawnType.NATURAL, pos(w, 2), server.m_129783_().f_46441_)) {
+					server.print("The spawn rule of " + w[1] + " refuses " + pos(w, 2));
+					return true;
+				}
 				Entity spawned = type.m_262496_(server.m_129783_(), pos(w, 2), MobSpawnType.NATURAL);
 				server.print(spawned == null ? "The spawn of " + w[1] + " was cancelled" : "Spawned " + w[1] + " #" + spawned.m_19879_());
 				return true;
@@ -143,7 +148,30 @@ public class Main {
 						+ p.m_9236_().m_6443_(Entity.class, new AABB(at.m_123341_(), at.m_123342_(), at.m_123343_(), at.m_123341_() + 1, at.m_123342_() + 1, at.m_123343_() + 1), e -> e.m_20183_().equals(at)));
 			}
 			case "place" -> server.print(p.placeBlock(pos(w, 2), block(w[5]).m_49966_()) ? "Placed " + w[5] + " at " + pos(w, 2) : "The placement at " + pos(w, 2) + " was undone");
-			case "useon" -> server.print(p.useItemOn(pos(w, 2)) ? "Used the block at " + pos(w, 2) : "The use of the block at " + pos(w, 2) + " was cancelled");
+			case "useon" -> server.print(p.useItemOn(pos(w, 2)) ? "Used the block at " + pos(w, 2) + ", holding " + p.m_21205_() : "The use of the block at " + pos(w, 2) + " was cancelled");
+			case "use" -> {
+				String result = p.useItem().name();
+				int ticks = w.length > 2 ? Integer.parseInt(w[2]) : 0;
+				for (int i = 0; i < ticks && p.m_6117_(); i++)
+					server.tick();
+				if (p.m_6117_())
+					p.m_21253_();
+				server.print(p.getScoreboardName() + " used the item: " + result + ", holding " + p.m_21205_());
+			}
+			case "tooltip" -> {
+				java.util.List<net.minecraft.network.chat.Component> lines = new java.util.ArrayList<>();
+				p.m_21205_().m_41720_().m_7373_(p.m_21205_(), p.m_9236_(), lines, net.minecraft.world.item.TooltipFlag.NORMAL);
+				lines.forEach(l -> server.print("  " + l.getString()));
+			}
+			case "interact" -> server.print(p.getScoreboardName() + " interacts with " + w[2] + ": " + p.interactOn(target(w[2])) + ", holding " + p.m_21205_());
+			case "sneak" -> {
+				p.setShiftKeyDown(w[2].equals("on"));
+				server.print(p.getScoreboardName() + (p.m_6144_() ? " sneaks" : " stands up"));
+			}
+			case "gamemode" -> {
+				p.m_150110_().f_35937_ = w[2].equals("creative");
+				server.print(p.getScoreboardName() + " is in " + (p.m_7500_() ? "creative" : "survival") + " mode");
+			}
 			case "enchant" -> {
 				net.minecraft.world.item.enchantment.Enchantment e = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(w[2]));
 				if (e == null || p.m_21205_().m_41619_())

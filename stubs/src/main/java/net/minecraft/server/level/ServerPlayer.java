@@ -6,7 +6,16 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
@@ -67,7 +76,7 @@ public class ServerPlayer extends Player {
 		BlockState state = m_9236_().m_8055_(pos);
 		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(m_9236_(), pos, state, this)))
 			return false;
-		m_9236_().m_46961_(pos, true);
+		m_9236_().m_46961_(pos, !m_7500_() && m_36298_(state));
 		return true;
 	}
 
@@ -82,9 +91,34 @@ public class ServerPlayer extends Player {
 		return true;
 	}
 
-	/** Right-clicks the block with the main hand: RightClickBlock first; cancelled, nothing happens. */
+	/** Right-clicks the block with the main hand: RightClickBlock first (cancelled, nothing happens), then the block's use, then the held item's useOn. */
 	public boolean useItemOn(BlockPos pos) {
-		return !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(this, InteractionHand.MAIN_HAND, pos));
+		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(this, InteractionHand.MAIN_HAND, pos)))
+			return false;
+		BlockState state = m_9236_().m_8055_(pos);
+		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+		if (!m_6144_() && state.m_60734_().m_6227_(state, m_9236_(), pos, this, InteractionHand.MAIN_HAND, hit).consumesAction())
+			return true;
+		ItemStack held = m_21205_();
+		if (!held.m_41619_() && !m_36335_().m_41519_(held.m_41720_()))
+			held.m_41720_().m_6225_(new UseOnContext(m_9236_(), this, InteractionHand.MAIN_HAND, pos));
+		return true;
+	}
+
+	/** Right-clicks in the air with the main hand: the item's use; its result stack goes into the hand unless it failed. */
+	public InteractionResult useItem() {
+		ItemStack held = m_21205_();
+		if (held.m_41619_() || m_36335_().m_41519_(held.m_41720_()))
+			return InteractionResult.PASS;
+		InteractionResultHolder<ItemStack> result = held.m_41720_().m_7203_(m_9236_(), this, InteractionHand.MAIN_HAND);
+		if (result.getResult() != InteractionResult.FAIL)
+			setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
+		return result.getResult();
+	}
+
+	/** Right-clicks an entity: a mob's own interaction. */
+	public InteractionResult interactOn(Entity target) {
+		return target instanceof Mob mob ? mob.interact(this, InteractionHand.MAIN_HAND) : InteractionResult.PASS;
 	}
 
 	@Override

@@ -7,14 +7,20 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class DiggerItem extends TieredItem {
 	private final float attackDamage;
 	private final float attackSpeed;
+	private final TagKey<Block> blocks;
 
-	protected DiggerItem(float attackDamage, float attackSpeed, Tier tier, Item.Properties properties) {
+	protected DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Item.Properties properties) {
 		super(tier, properties);
+		this.blocks = blocks;
 		this.attackDamage = attackDamage + tier.m_6631_();
 		this.attackSpeed = attackSpeed;
 	}
@@ -22,6 +28,20 @@ public class DiggerItem extends TieredItem {
 	@Override
 	public float m_8102_(ItemStack stack, BlockState state) {
 		return m_43314_().m_6624_();
+	}
+
+	/** Right tool: the block is mineable with it and its tier is at least what the block's needs_*_tool tag asks. */
+	@Override
+	public boolean m_8096_(BlockState state) {
+		int level = m_43314_().m_6604_();
+		Block block = state.m_60734_();
+		if (level < 3 && BlockTags.contains(BlockTags.create(new ResourceLocation("needs_diamond_tool")), block))
+			return false;
+		if (level < 2 && BlockTags.contains(BlockTags.create(new ResourceLocation("needs_iron_tool")), block))
+			return false;
+		if (level < 1 && BlockTags.contains(BlockTags.create(new ResourceLocation("needs_stone_tool")), block))
+			return false;
+		return BlockTags.contains(blocks, block);
 	}
 
 	@Override

@@ -119,6 +119,11 @@ public class Item implements ItemLike {
 		return false;
 	}
 
+	/** Whether the item is the right tool to get drops from the block (no item is, unless it says so). */
+	public boolean m_8096_(BlockState state) {
+		return false;
+	}
+
 	public float m_8102_(ItemStack stack, BlockState state) {
 		return 1f;
 	}

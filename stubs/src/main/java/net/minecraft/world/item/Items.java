@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.item.Items: the vanilla items the mod names, under their vanilla ids.
+// Stand-in for the host class net.minecraft.world.item.Items: the vanilla items the mod names, under their vanilla ids (the tools are tiered tools).
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -24,61 +24,61 @@ public class Items {
 	public static final Item f_42555_ = reg("creeper_spawn_egg", 64);
 	public static final Item f_42717_ = reg("crossbow", 1);
 	public static final Item f_42415_ = reg("diamond", 64);
-	public static final Item f_42391_ = reg("diamond_axe", 1);
+	public static final Item f_42391_ = reg("diamond_axe", new AxeItem(Tiers.DIAMOND, 6f, -3.0f, new Item.Properties()));
 	public static final Item f_41959_ = reg("diamond_block", 64);
 	public static final Item f_42475_ = reg("diamond_boots", 1);
 	public static final Item f_42473_ = reg("diamond_chestplate", 1);
 	public static final Item f_42472_ = reg("diamond_helmet", 1);
-	public static final Item f_42392_ = reg("diamond_hoe", 1);
+	public static final Item f_42392_ = reg("diamond_hoe", new HoeItem(Tiers.DIAMOND, 0, -3.0f, new Item.Properties()));
 	public static final Item f_42474_ = reg("diamond_leggings", 1);
-	public static final Item f_42390_ = reg("diamond_pickaxe", 1);
-	public static final Item f_42389_ = reg("diamond_shovel", 1);
-	public static final Item f_42388_ = reg("diamond_sword", 1);
+	public static final Item f_42390_ = reg("diamond_pickaxe", new PickaxeItem(Tiers.DIAMOND, 1, -2.8f, new Item.Properties()));
+	public static final Item f_42389_ = reg("diamond_shovel", new ShovelItem(Tiers.DIAMOND, 1.5f, -3.0f, new Item.Properties()));
+	public static final Item f_42388_ = reg("diamond_sword", new SwordItem(Tiers.DIAMOND, 3, -2.4f, new Item.Properties()));
 	public static final Item f_42329_ = reg("dirt", 64);
 	public static final Item f_42521_ = reg("egg", 16);
 	public static final Item f_42110_ = reg("emerald_block", 64);
 	public static final Item f_42437_ = reg("enchanted_golden_apple", 64);
 	public static final Item f_42560_ = reg("enderman_spawn_egg", 64);
 	public static final Item f_42436_ = reg("golden_apple", 64);
-	public static final Item f_42433_ = reg("golden_axe", 1);
+	public static final Item f_42433_ = reg("golden_axe", new AxeItem(Tiers.GOLD, 6f, -3.0f, new Item.Properties()));
 	public static final Item f_42479_ = reg("golden_boots", 1);
 	public static final Item f_42677_ = reg("golden_carrot", 64);
 	public static final Item f_42477_ = reg("golden_chestplate", 1);
 	public static final Item f_42476_ = reg("golden_helmet", 1);
-	public static final Item f_42434_ = reg("golden_hoe", 1);
+	public static final Item f_42434_ = reg("golden_hoe", new HoeItem(Tiers.GOLD, 0, -3.0f, new Item.Properties()));
 	public static final Item f_42478_ = reg("golden_leggings", 1);
-	public static final Item f_42432_ = reg("golden_pickaxe", 1);
-	public static final Item f_42431_ = reg("golden_shovel", 1);
-	public static final Item f_42430_ = reg("golden_sword", 1);
+	public static final Item f_42432_ = reg("golden_pickaxe", new PickaxeItem(Tiers.GOLD, 1, -2.8f, new Item.Properties()));
+	public static final Item f_42431_ = reg("golden_shovel", new ShovelItem(Tiers.GOLD, 1.5f, -3.0f, new Item.Properties()));
+	public static final Item f_42430_ = reg("golden_sword", new SwordItem(Tiers.GOLD, 3, -2.4f, new Item.Properties()));
 	public static final Item f_41912_ = reg("gold_block", 64);
 	public static final Item f_42417_ = reg("gold_ingot", 64);
 	public static final Item f_42276_ = reg("grass_block", 64);
-	public static final Item f_42386_ = reg("iron_axe", 1);
+	public static final Item f_42386_ = reg("iron_axe", new AxeItem(Tiers.IRON, 6f, -3.0f, new Item.Properties()));
 	public static final Item f_41913_ = reg("iron_block", 64);
 	public static final Item f_42471_ = reg("iron_boots", 1);
 	public static final Item f_42469_ = reg("iron_chestplate", 1);
 	public static final Item f_42468_ = reg("iron_helmet", 1);
-	public static final Item f_42387_ = reg("iron_hoe", 1);
+	public static final Item f_42387_ = reg("iron_hoe", new HoeItem(Tiers.IRON, 0, -3.0f, new Item.Properties()));
 	public static final Item f_42416_ = reg("iron_ingot", 64);
 	public static final Item f_42470_ = reg("iron_leggings", 1);
-	public static final Item f_42385_ = reg("iron_pickaxe", 1);
-	public static final Item f_42384_ = reg("iron_shovel", 1);
-	public static final Item f_42383_ = reg("iron_sword", 1);
+	public static final Item f_42385_ = reg("iron_pickaxe", new PickaxeItem(Tiers.IRON, 1, -2.8f, new Item.Properties()));
+	public static final Item f_42384_ = reg("iron_shovel", new ShovelItem(Tiers.IRON, 1.5f, -3.0f, new Item.Properties()));
+	public static final Item f_42383_ = reg("iron_sword", new SwordItem(Tiers.IRON, 3, -2.4f, new Item.Properties()));
 	public static final Item f_42463_ = reg("leather_boots", 1);
 	public static final Item f_42408_ = reg("leather_chestplate", 1);
 	public static final Item f_42407_ = reg("leather_helmet", 1);
 	public static final Item f_42462_ = reg("leather_leggings", 1);
 	public static final Item f_42455_ = reg("milk_bucket", 1);
-	public static final Item f_42396_ = reg("netherite_axe", 1);
+	public static final Item f_42396_ = reg("netherite_axe", new AxeItem(Tiers.NETHERITE, 6f, -3.0f, new Item.Properties()));
 	public static final Item f_42483_ = reg("netherite_boots", 1);
 	public static final Item f_42481_ = reg("netherite_chestplate", 1);
 	public static final Item f_42480_ = reg("netherite_helmet", 1);
-	public static final Item f_42397_ = reg("netherite_hoe", 1);
+	public static final Item f_42397_ = reg("netherite_hoe", new HoeItem(Tiers.NETHERITE, 0, -3.0f, new Item.Properties()));
 	public static final Item f_42418_ = reg("netherite_ingot", 64);
 	public static final Item f_42482_ = reg("netherite_leggings", 1);
-	public static final Item f_42395_ = reg("netherite_pickaxe", 1);
-	public static final Item f_42394_ = reg("netherite_shovel", 1);
-	public static final Item f_42393_ = reg("netherite_sword", 1);
+	public static final Item f_42395_ = reg("netherite_pickaxe", new PickaxeItem(Tiers.NETHERITE, 1, -2.8f, new Item.Properties()));
+	public static final Item f_42394_ = reg("netherite_shovel", new ShovelItem(Tiers.NETHERITE, 1.5f, -3.0f, new Item.Properties()));
+	public static final Item f_42393_ = reg("netherite_sword", new SwordItem(Tiers.NETHERITE, 3, -2.4f, new Item.Properties()));
 	public static final Item f_42686_ = reg("nether_star", 64);
 	public static final Item f_41837_ = reg("oak_log", 64);
 	public static final Item f_42631_ = reg("piglin_spawn_egg", 64);
@@ -88,11 +88,11 @@ public class Items {
 	public static final Item f_42636_ = reg("rabbit_spawn_egg", 64);
 	public static final Item f_42639_ = reg("sheep_spawn_egg", 64);
 	public static final Item f_42642_ = reg("skeleton_spawn_egg", 64);
-	public static final Item f_42428_ = reg("stone_axe", 1);
-	public static final Item f_42429_ = reg("stone_hoe", 1);
-	public static final Item f_42427_ = reg("stone_pickaxe", 1);
-	public static final Item f_42426_ = reg("stone_shovel", 1);
-	public static final Item f_42425_ = reg("stone_sword", 1);
+	public static final Item f_42428_ = reg("stone_axe", new AxeItem(Tiers.STONE, 6f, -3.0f, new Item.Properties()));
+	public static final Item f_42429_ = reg("stone_hoe", new HoeItem(Tiers.STONE, 0, -3.0f, new Item.Properties()));
+	public static final Item f_42427_ = reg("stone_pickaxe", new PickaxeItem(Tiers.STONE, 1, -2.8f, new Item.Properties()));
+	public static final Item f_42426_ = reg("stone_shovel", new ShovelItem(Tiers.STONE, 1.5f, -3.0f, new Item.Properties()));
+	public static final Item f_42425_ = reg("stone_sword", new SwordItem(Tiers.STONE, 3, -2.4f, new Item.Properties()));
 	public static final Item f_42608_ = reg("zombie_spawn_egg", 64);
 
 
@@ -102,7 +102,10 @@ public class Items {
 	}
 
 	private static Item reg(String id, int stackSize) {
-		Item item = new Item(new Item.Properties().m_41487_(stackSize));
+		return reg(id, new Item(new Item.Properties().m_41487_(stackSize)));
+	}
+
+	private static Item reg(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);
 		return item;
 	}

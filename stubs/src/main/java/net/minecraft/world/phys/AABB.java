@@ -29,6 +29,10 @@ public class AABB {
 		return m_82400_(v);
 	}
 
+	public boolean contains(Vec3 p) {
+		return p.f_82479_ >= minX && p.f_82479_ < maxX && p.f_82480_ >= minY && p.f_82480_ < maxY && p.f_82481_ >= minZ && p.f_82481_ < maxZ;
+	}
+
 	public boolean m_82381_(AABB o) {
 		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
 	}

@@ -45,6 +45,15 @@ public class Inventory implements Container {
 		return f_35974_.get(selected);
 	}
 
+	/** Each stack's inventory tick, its slot counted within its section (main, armour, off hand). */
+	public void tick() {
+		for (int i = 0; i < f_35974_.size(); i++)
+			f_35974_.get(i).inventoryTick(player.m_9236_(), player, i, i == selected);
+		for (int i = 0; i < f_35975_.size(); i++)
+			f_35975_.get(i).inventoryTick(player.m_9236_(), player, i, false);
+		f_35976_.get(0).inventoryTick(player.m_9236_(), player, 0, false);
+	}
+
 	public ItemStack m_36052_(int slot) {
 		return f_35975_.get(slot);
 	}

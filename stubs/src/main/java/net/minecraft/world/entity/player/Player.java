@@ -127,6 +127,7 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
 		cooldowns.tick();
+		inventory.tick();
 		touchEntities();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
@@ -140,6 +141,11 @@ public abstract class Player extends LivingEntity {
 		net.minecraft.world.phys.AABB b = m_20191_();
 		for (Entity e : m_9236_().m_6443_(Entity.class, new net.minecraft.world.phys.AABB(b.minX - 1, b.minY - 0.5, b.minZ - 1, b.maxX + 1, b.maxY + 0.5, b.maxZ + 1), e -> e != this && !e.isRemoved()))
 			e.m_6123_(this);
+	}
+
+	/** Whether breaking the block drops anything: blocks that need the right tool only drop for it. */
+	public boolean m_36298_(net.minecraft.world.level.block.state.BlockState state) {
+		return !state.m_60834_() || m_21205_().m_41720_().m_8096_(state);
 	}
 
 	/** A melee hit: AttackEntityEvent, then the attack damage attribute (with the held item's modifiers) as a player attack, then the item's hurtEnemy. */

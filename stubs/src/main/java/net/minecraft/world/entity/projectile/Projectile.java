@@ -9,6 +9,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -60,12 +61,23 @@ public abstract class Projectile extends Entity {
 	protected void m_8060_(BlockHitResult result) {
 	}
 
-	/** Moves one step along the motion; the first entity in the swept box, else the first solid block, is hit. */
+	/** Whether the path from one point to another enters the entity's box (grown by 0.3) from outside, as a ray test would. */
+	private static boolean crosses(Entity e, Vec3 from, Vec3 v) {
+		AABB box = e.m_20191_().m_82400_(0.3);
+		if (box.contains(from))
+			return false;
+		for (int i = 1; i <= 8; i++)
+			if (box.contains(new Vec3(from.f_82479_ + v.f_82479_ * i / 8, from.f_82480_ + v.f_82480_ * i / 8, from.f_82481_ + v.f_82481_ * i / 8)))
+				return true;
+		return false;
+	}
+
+	/** Moves one step along the motion; the first entity the path enters, else the first solid block, is hit. */
 	protected HitResult moveAndCollide(double gravity) {
 		Vec3 v = m_20184_();
 		Vec3 from = m_20182_();
 		Vec3 to = new Vec3(from.f_82479_ + v.f_82479_, from.f_82480_ + v.f_82480_, from.f_82481_ + v.f_82481_);
-		Entity hit = m_9236_().m_6443_(Entity.class, m_20191_().expandTowards(v.f_82479_, v.f_82480_, v.f_82481_).m_82400_(0.3), this::m_5603_).stream()
+		Entity hit = m_9236_().m_6443_(Entity.class, m_20191_().expandTowards(v.f_82479_, v.f_82480_, v.f_82481_).m_82400_(0.3), e -> m_5603_(e) && crosses(e, from, v)).stream()
 				.min(Comparator.comparingDouble(e -> e.m_20238_(from))).orElse(null);
 		HitResult result = null;
 		if (hit != null)
