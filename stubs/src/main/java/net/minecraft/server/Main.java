@@ -145,7 +145,7 @@ public class Main {
 				BlockPos at = pos(w, 2);
 				p.destroyBlock(at);
 				server.print(!p.m_9236_().m_46859_(at) ? "The block at " + at + " stays" : "Broke the block at " + at + ", dropped "
-						+ p.m_9236_().m_6443_(Entity.class, new AABB(at.m_123341_(), at.m_123342_(), at.m_123343_(), at.m_123341_() + 1, at.m_123342_() + 1, at.m_123343_() + 1), e -> e.m_20183_().equals(at)));
+						+ p.m_9236_().m_6443_(Entity.class, new AABB(at.m_123341_(), at.m_123342_(), at.m_123343_(), at.m_123341_() + 1, at.m_123342_() + 1, at.m_123343_() + 1), e -> e.m_20183_().equals(at) && (e instanceof net.minecraft.world.entity.item.ItemEntity || e instanceof net.minecraft.world.entity.ExperienceOrb)));
 			}
 			case "place" -> server.print(p.placeBlock(pos(w, 2), block(w[5]).m_49966_()) ? "Placed " + w[5] + " at " + pos(w, 2) : "The placement at " + pos(w, 2) + " was undone");
 			case "useon" -> server.print(p.useItemOn(pos(w, 2)) ? "Used the block at " + pos(w, 2) + ", holding " + p.m_21205_() : "The use of the block at " + pos(w, 2) + " was cancelled");
@@ -229,7 +229,7 @@ public class Main {
 		for (ServerPlayer other : server.m_6846_().m_11314_())
 			if (p.f_8906_.hiddenEntities.contains(other.m_19879_()))
 				unseen.add(other.getScoreboardName());
-		server.print("cannot see " + unseen);
+		server.print("cannot see " + unseen + ", boss bars " + p.bossBars.stream().map(b -> b.getName().getString() + " " + Math.round(b.getProgress() * 100) + "%").toList());
 		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
 		if (mc.serverPlayer == p)
 			server.print("client copy: data " + mc.f_91074_.getPersistentData());

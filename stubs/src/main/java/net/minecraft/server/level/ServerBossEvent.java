@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.server.level.ServerBossEvent: the players who are shown the bar are kept.
+// Stand-in for the host class net.minecraft.server.level.ServerBossEvent: the players who are shown the bar are kept, and each player keeps the bars it is shown.
 package net.minecraft.server.level;
 
 import java.util.LinkedHashSet;
@@ -16,10 +16,12 @@ public class ServerBossEvent extends BossEvent {
 
 	public void m_6543_(ServerPlayer player) {
 		players.add(player);
+		player.bossBars.add(this);
 	}
 
 	public void m_6539_(ServerPlayer player) {
 		players.remove(player);
+		player.bossBars.remove(this);
 	}
 
 	public Set<ServerPlayer> getPlayers() {

@@ -32,6 +32,8 @@ public class ServerPlayer extends Player {
 	public final List<String> messages = new ArrayList<>();
 	/** Host side: the components behind those lines, styles included. */
 	public final List<Component> components = new ArrayList<>();
+	/** Host side: the boss bars this player is shown. */
+	public final java.util.Set<ServerBossEvent> bossBars = new java.util.LinkedHashSet<>();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);

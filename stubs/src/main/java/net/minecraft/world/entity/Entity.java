@@ -422,7 +422,10 @@ public abstract class Entity implements Nameable, CommandSource {
 	}
 
 	public Component m_7755_() {
-		return customName != null ? customName : Component.m_237115_("entity.unknown");
+		if (customName != null)
+			return customName;
+		net.minecraft.resources.ResourceLocation id = type == null ? null : net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(type);
+		return Component.m_237115_(id == null ? "entity.unknown" : "entity." + id.m_135827_() + "." + id.m_135815_());
 	}
 
 	public Component m_5446_() {
@@ -532,6 +535,11 @@ public abstract class Entity implements Nameable, CommandSource {
 
 	/** Pushing is not simulated. */
 	protected void m_7324_(Entity other) {
+	}
+
+	@Override
+	public String toString() {
+		return m_7755_().getString() + "#" + id;
 	}
 
 	/** Host side: what is saved with the entity (position, rotation, Forge's persistent data). */

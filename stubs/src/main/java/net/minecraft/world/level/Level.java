@@ -72,9 +72,9 @@ public abstract class Level implements LevelAccessor {
 		scheduledTicks.add(new Object[] {pos.immutable(), block, gameTime + delay});
 	}
 
-	/** Light is not simulated: everywhere is dark. */
+	/** Light is not simulated: everywhere is open daylight. */
 	public int m_45524_(BlockPos pos, int amount) {
-		return 0;
+		return 15 - amount;
 	}
 
 	/** The nearest player within the distance (any distance when negative). */

@@ -19,7 +19,7 @@ public abstract class Monster extends PathfinderMob {
 		return m_21552_().m_22266_(Attributes.f_22281_);
 	}
 
-	/** Light is not simulated: the world is always dark enough. */
+	/** Light is not simulated: monsters may spawn anywhere. */
 	public static boolean m_219009_(ServerLevelAccessor level, BlockPos pos, RandomSource random) {
 		return true;
 	}

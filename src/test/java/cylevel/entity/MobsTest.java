@@ -1,0 +1,130 @@
+package cylevel.entity;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cylevel.HostTestBase;
+import cylevel.init.CyleVelModEntities;
+import cylevel.init.CyleVelModItems;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+
+import org.junit.jupiter.api.Test;
+
+class MobsTest extends HostTestBase {
+
+	private <T extends Entity> T spawn(Supplier<EntityType<T>> type, double x, double z) {
+		return type.get().m_262496_(server.m_129783_(), BlockPos.m_274561_(x, 0, z), MobSpawnType.SPAWNER);
+	}
+
+	private void tick(int n) {
+		for (int i = 0; i < n; i++)
+			server.tick();
+	}
+
+	private long count(Class<?> type) {
+		return server.m_129783_().getAllEntities().stream().filter(type::isInstance).count();
+	}
+
+	private void kill(LivingEntity e) {
+		e.m_6469_(server.m_129783_().m_269111_().m_269264_(), 100000);
+	}
+
+	@Test
+	void theBrainShootsChargesAtPlayersAndDropsLootOnDeath() {
+		ServerPlayer alice = server.join("Alice");
+		alice.m_8999_(alice.m_284548_(), 8, 0, 0, 0, 0);
+		AbysmalbrainEntity brain = spawn(CyleVelModEntities.ABYSMALBRAIN::get, 0, 0);
+		tick(2);
+		assertEquals(alice, brain.m_5448_());
+		tick(28);
+		assertTrue(alice.m_21223_() < 20);
+		kill(brain);
+		assertFalse(brain.m_6084_());
+		assertTrue(count(ItemEntity.class) > 0);
+	}
+
+	@Test
+	void mobDeathsAndTouchesRunTheirProcedures() {
+		kill(spawn(CyleVelModEntities.TERRORABBIT::get, 0, 0));
+		kill(spawn(CyleVelModEntities.DEMONGUTS::get, 20, 0));
+		assertTrue(count(ItemEntity.class) >= 2);
+		ServerPlayer alice = server.join("Alice");
+		alice.m_8999_(alice.m_284548_(), 40.5, 0, 0.5, 0, 0);
+		Mob bunny = spawn(CyleVelModEntities.BUGSBUNNY::get, 40, 0);
+		long items = count(ItemEntity.class);
+		tick(1);
+		assertTrue(alice.m_21223_() < 20 || count(ItemEntity.class) > items || !bunny.m_6084_());
+	}
+
+	@Test
+	void bobomelonVomitsAtItsTargetWhenHurt() {
+		ServerPlayer alice = server.join("Alice");
+		alice.m_8999_(alice.m_284548_(), 6, 0, 0, 0, 0);
+		Mob melon = spawn(CyleVelModEntities.BOBOMELON::get, 0, 0);
+		melon.m_6710_(alice);
+		for (int i = 0; i < 40 && count(DemonvomitEntity.class) == 0; i++)
+			melon.m_6469_(server.m_129783_().m_269111_().m_269075_(alice), 0.1f);
+		assertTrue(count(DemonvomitEntity.class) > 0);
+	}
+
+	@Test
+	void kumcubusSpawnsOnlyNearLava() {
+		BlockPos at = new BlockPos(0, 5, 0);
+		server.m_129783_().m_7731_(at.m_7495_(), Blocks.f_50069_.m_49966_(), 3);
+		assertFalse(SpawnPlacements.m_217074_(CyleVelModEntities.ABYSMALKUMCUBUS.get(), server.m_129783_(), MobSpawnType.NATURAL, at, server.m_129783_().f_46441_));
+		server.m_129783_().m_7731_(at.m_7918_(3, 0, 0), Blocks.f_49991_.m_49966_(), 3);
+		assertTrue(SpawnPlacements.m_217074_(CyleVelModEntities.ABYSMALKUMCUBUS.get(), server.m_129783_(), MobSpawnType.NATURAL, at, server.m_129783_().f_46441_));
+	}
+
+	@Test
+	void stirionCowGivesMilkForABucket() {
+		ServerPlayer alice = server.join("Alice");
+		alice.m_150109_().m_6836_(0, new ItemStack(Items.f_42446_));
+		alice.interactOn(spawn(CyleVelModEntities.STIRIONCOW::get, 0, 0));
+		assertEquals(Items.f_42455_, alice.m_150109_().m_8020_(0).m_41720_());
+	}
+
+	@Test
+	void unholyabismoShowsItsBossBarToPlayersNearby() {
+		ServerPlayer alice = server.join("Alice");
+		UnholyabismoEntity boss = spawn(CyleVelModEntities.UNHOLYABISMO::get, 10, 0);
+		tick(1);
+		assertFalse(alice.bossBars.isEmpty());
+		alice.m_8999_(alice.m_284548_(), 500, 0, 0, 0, 0);
+		tick(1);
+		assertTrue(alice.bossBars.isEmpty());
+	}
+
+	@Test
+	void spawnEggsSpawnTheirMobs() {
+		ServerPlayer alice = server.join("Alice");
+		server.m_129783_().m_7731_(new BlockPos(2, 0, 2), Blocks.f_50069_.m_49966_(), 3);
+		alice.m_150109_().m_6836_(0, new ItemStack(CyleVelModItems.RAICHART_SPAWN_EGG.get()));
+		alice.useItemOn(new BlockPos(2, 0, 2));
+		assertTrue(count(RaichartEntity.class) == 1);
+		assertTrue(alice.m_21205_().m_41619_());
+	}
+
+	@Test
+	void projectilesFlyAndHit() {
+		ServerPlayer alice = server.join("Alice");
+		Mob target = EntityType.f_20557_.m_262496_(server.m_129783_(), new BlockPos(0, 0, 6), MobSpawnType.SPAWNER);
+		AbysmalenergychargeEntity.shoot(alice, target);
+		tick(10);
+		assertTrue(target.m_21223_() < target.m_21233_());
+		assertEquals(0, count(AbysmalenergychargeEntity.class));
+	}
+}
