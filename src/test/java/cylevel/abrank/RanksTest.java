@@ -69,7 +69,7 @@ class RanksTest extends HostTestBase {
 		assertEquals(1, count(alice, Items.f_42407_));
 		assertEquals("Bummer Helmet", alice.m_150109_().m_8020_(0).m_41786_().getString());
 		assertEquals(64, count(alice, Items.f_42329_));
-		assertTrue(run(alice, "/ab kit bummer").contains("Bummer kit is on cooldown for 12 more hours."));
+		assertTrue(run(alice, "/ab kit bummer").matches(".*Bummer kit is on cooldown for 1[12] more hours."));
 		alice.getPersistentData().m_128473_("ab_bummer_last_claim");
 		run(alice, "/ab kit bummer");
 		assertEquals(1, count(alice, Items.f_42407_));

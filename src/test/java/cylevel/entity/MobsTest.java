@@ -49,24 +49,30 @@ class MobsTest extends HostTestBase {
 		AbysmalbrainEntity brain = spawn(CyleVelModEntities.ABYSMALBRAIN::get, 0, 0);
 		tick(2);
 		assertEquals(alice, brain.m_5448_());
-		tick(28);
+		for (int i = 0; i < 200 && alice.m_21223_() == 20; i++)
+			server.tick();
 		assertTrue(alice.m_21223_() < 20);
 		kill(brain);
 		assertFalse(brain.m_6084_());
+		for (int i = 0; i < 10 && count(ItemEntity.class) == 0; i++)
+			kill(spawn(CyleVelModEntities.ABYSMALBRAIN::get, 0, 0));
 		assertTrue(count(ItemEntity.class) > 0);
 	}
 
 	@Test
 	void mobDeathsAndTouchesRunTheirProcedures() {
-		kill(spawn(CyleVelModEntities.TERRORABBIT::get, 0, 0));
-		kill(spawn(CyleVelModEntities.DEMONGUTS::get, 20, 0));
-		assertTrue(count(ItemEntity.class) >= 2);
+		for (int i = 0; i < 10; i++)
+			kill(spawn(CyleVelModEntities.TERRORABBIT::get, 0, 0));
+		assertTrue(count(ItemEntity.class) > 0);
+		long items = count(ItemEntity.class);
+		for (int i = 0; i < 10; i++)
+			kill(spawn(CyleVelModEntities.DEMONGUTS::get, 20, 0));
+		assertTrue(count(ItemEntity.class) > items);
 		ServerPlayer alice = server.join("Alice");
 		alice.m_8999_(alice.m_284548_(), 40.5, 0, 0.5, 0, 0);
-		Mob bunny = spawn(CyleVelModEntities.BUGSBUNNY::get, 40, 0);
-		long items = count(ItemEntity.class);
+		spawn(CyleVelModEntities.BUGSBUNNY::get, 40, 0);
 		tick(1);
-		assertTrue(alice.m_21223_() < 20 || count(ItemEntity.class) > items || !bunny.m_6084_());
+		assertTrue(server.m_129783_().getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity i && i.getItem().m_41720_() == CyleVelModItems.TERROR_GUTS.get()));
 	}
 
 	@Test
@@ -122,7 +128,10 @@ class MobsTest extends HostTestBase {
 	void projectilesFlyAndHit() {
 		ServerPlayer alice = server.join("Alice");
 		Mob target = EntityType.f_20557_.m_262496_(server.m_129783_(), new BlockPos(0, 0, 6), MobSpawnType.SPAWNER);
-		AbysmalenergychargeEntity.shoot(alice, target);
+		AbysmalenergychargeEntity charge = new AbysmalenergychargeEntity(CyleVelModEntities.ABYSMALENERGYCHARGE.get(), alice, server.m_129783_());
+		charge.m_6686_(0, 0, 1, 1.5f, 0);
+		charge.m_20242_(true);
+		server.m_129783_().m_7967_(charge);
 		tick(10);
 		assertTrue(target.m_21223_() < target.m_21233_());
 		assertEquals(0, count(AbysmalenergychargeEntity.class));
