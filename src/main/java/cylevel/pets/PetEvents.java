@@ -1,9 +1,12 @@
 package cylevel.pets;
 
+import java.util.ArrayList;
+
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Mob;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -38,5 +41,12 @@ public class PetEvents {
 
 			mob.m_146870_();
 		});
+	}
+
+	/** Each server tick, every tracked pet follows, retargets and regenerates (over a copy: updatePet removes entries). */
+	@SubscribeEvent
+	public static void onServerTick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END)
+			new ArrayList<>(PetCore.getActivePets()).forEach(PetCore::updatePet);
 	}
 }

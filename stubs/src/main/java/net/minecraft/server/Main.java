@@ -77,7 +77,12 @@ public class Main {
 				server.print("Made " + w[1] + " a server operator (level " + server.getOpLevel(w[1]) + ")");
 				return true;
 			case "data":
-				data(player(w[1]));
+				if (w[1].matches("\\d+")) {
+					Entity e = target(w[1]);
+					server.print(e + " at " + e.m_20185_() + " " + e.m_20186_() + " " + e.m_20189_() + (e instanceof LivingEntity l ? ", health " + l.m_21223_() + "/" + l.m_21233_() : "")
+							+ (e instanceof net.minecraft.world.entity.Mob m ? ", target " + m.m_5448_() : "") + (e.isRemoved() ? ", removed" : "") + ", data " + e.getPersistentData());
+				} else
+					data(player(w[1]));
 				return true;
 			case "setblock":
 				server.m_129783_().m_7731_(pos(w, 1), block(w[4]).m_49966_(), 3);
@@ -179,7 +184,17 @@ public class Main {
 				p.m_21205_().m_41663_(e, w.length > 3 ? Integer.parseInt(w[3]) : 1);
 				server.print("Enchanted " + p.m_21205_() + " with " + w[2]);
 			}
+			case "call" -> server.print(p.getScoreboardName() + " called " + w[2] + ": " + callWithPlayer(w[2], p));
 			case "chat" -> server.chat(p, rest.substring(5));
+			case "jump" -> {
+				p.jumpFromGround();
+				server.print(p.getScoreboardName() + " jumps with motion " + p.m_20184_());
+			}
+			case "land" -> {
+				float before = p.m_21223_();
+				p.m_142535_(Float.parseFloat(w[2]), 1, p.m_269291_().fall());
+				server.print(p.getScoreboardName() + " lands after " + w[2] + " blocks: health " + before + " -> " + p.m_21223_());
+			}
 			case "die" -> {
 				p.m_6469_(p.m_9236_().m_269111_().m_269264_(), Float.MAX_VALUE);
 				server.print(p.getScoreboardName() + (p.isDeadOrDying() ? " died" : " lives on, health " + p.m_21223_()));
@@ -216,6 +231,20 @@ public class Main {
 				if (e.m_19879_() == Integer.parseInt(name))
 					return e;
 		return player(name);
+	}
+
+	/** A public static method of the mod that takes the player (as its callers would call it), by CLASS.METHOD. */
+	private static Object callWithPlayer(String target, ServerPlayer p) {
+		int dot = target.lastIndexOf('.');
+		try {
+			for (java.lang.reflect.Method m : Class.forName(target.substring(0, dot)).getMethods())
+				if (m.getName().equals(target.substring(dot + 1)) && m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(p)
+						&& java.lang.reflect.Modifier.isStatic(m.getModifiers()))
+					return m.invoke(null, p);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException("Cannot call " + target + ": " + e);
+		}
+		throw new IllegalArgumentException("No public static " + target + " taking a player");
 	}
 
 	private void data(ServerPlayer p) {

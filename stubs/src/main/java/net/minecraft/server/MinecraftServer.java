@@ -112,6 +112,7 @@ public class MinecraftServer implements ProcessorHandle<TickTask> {
 	}
 
 	public void leave(ServerPlayer player) {
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
 		savePlayer(player);
 		playerList.m_11314_().remove(player);
 		player.m_9236_().getAllEntities().remove(player);

@@ -17,6 +17,10 @@ public class DamageSources {
 		return new DamageSource(DamageTypes.MOB_ATTACK, mob, mob);
 	}
 
+	public DamageSource fall() {
+		return new DamageSource(DamageTypes.f_268671_, null, null);
+	}
+
 	public DamageSource onFire() {
 		return new DamageSource(DamageTypes.ON_FIRE, null, null);
 	}

@@ -28,7 +28,7 @@ public class EntityType<T extends Entity> {
 
 	public static final EntityType<Mob> f_20549_ = vanilla("bat", MobCategory.AMBIENT, 0.5f, 0.9f);
 	public static final EntityType<Mob> f_20550_ = vanilla("bee", MobCategory.CREATURE, 0.7f, 0.6f);
-	public static final EntityType<Mob> f_20553_ = vanilla("cat", MobCategory.CREATURE, 0.6f, 0.7f);
+	public static final EntityType<Mob> f_20553_ = tamable("cat", 0.6f, 0.7f);
 	public static final EntityType<Mob> f_20555_ = vanilla("chicken", MobCategory.CREATURE, 0.4f, 0.7f);
 	public static final EntityType<Mob> f_20556_ = vanilla("cod", MobCategory.WATER_AMBIENT, 0.5f, 0.3f);
 	public static final EntityType<Mob> f_20557_ = vanilla("cow", MobCategory.CREATURE, 0.9f, 1.4f);
@@ -42,7 +42,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Mob> f_20526_ = vanilla("slime", MobCategory.MONSTER, 2.04f, 2.04f);
 	public static final EntityType<Mob> f_20489_ = vanilla("tropical_fish", MobCategory.WATER_AMBIENT, 0.5f, 0.4f);
 	public static final EntityType<Mob> f_20492_ = vanilla("villager", MobCategory.MISC, 0.6f, 1.95f);
-	public static final EntityType<Mob> f_20499_ = vanilla("wolf", MobCategory.CREATURE, 0.6f, 0.85f);
+	public static final EntityType<Mob> f_20499_ = tamable("wolf", 0.6f, 0.85f);
 	public static final EntityType<LightningBolt> f_20465_ = register("lightning_bolt", new EntityType<>(LightningBolt::new, MobCategory.MISC, 0, 0));
 
 	private static <T extends Entity> EntityType<T> register(String id, EntityType<T> type) {
@@ -56,11 +56,33 @@ public class EntityType<T extends Entity> {
 		return type;
 	}
 
-	/** Host side: a vanilla creature with no behaviour of its own. */
+	private static EntityType<Mob> tamable(String id, float width, float height) {
+		return register(id, new EntityType<>(VanillaTamable::new, MobCategory.CREATURE, width, height));
+	}
+
+	/** Host side: a vanilla tamable creature (wolf, cat) that bites what it targets. */
+	static class VanillaTamable extends TamableAnimal {
+		@SuppressWarnings("unchecked")
+		VanillaTamable(EntityType<Mob> type, Level level) {
+			super((EntityType<? extends TamableAnimal>) (EntityType<?>) type, level);
+		}
+
+		@Override
+		protected void m_8099_() {
+			f_21345_.m_25352_(1, new net.minecraft.world.entity.ai.goal.MeleeAttackGoal(this, 1.2, true));
+		}
+	}
+
+	/** Host side: a vanilla creature whose only behaviour is to hit what it targets (nothing targets passive ones but pets). */
 	static class VanillaMob extends PathfinderMob {
 		@SuppressWarnings("unchecked")
 		VanillaMob(EntityType<Mob> type, Level level) {
 			super((EntityType<? extends PathfinderMob>) (EntityType<?>) type, level);
+		}
+
+		@Override
+		protected void m_8099_() {
+			f_21345_.m_25352_(1, new net.minecraft.world.entity.ai.goal.MeleeAttackGoal(this, 1.2, true));
 		}
 	}
 

@@ -288,6 +288,26 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
+	/** A jump off the ground: the vanilla jump velocity, then LivingJumpEvent (whose listeners may change the motion). */
+	public void jumpFromGround() {
+		net.minecraft.world.phys.Vec3 v = m_20184_();
+		m_20334_(v.f_82479_, 0.42, v.f_82481_);
+		setOnGround(false);
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingJumpEvent(this));
+	}
+
+	/** A landing after a fall: LivingFallEvent (cancelled, nothing), then fall damage of one per block beyond three. */
+	@Override
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+		setOnGround(true);
+		f_19789_ = 0;
+		net.minecraftforge.event.entity.living.LivingFallEvent event = new net.minecraftforge.event.entity.living.LivingFallEvent(this, fallDistance, multiplier);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return false;
+		int damage = (int) Math.ceil((event.getDistance() - 3) * event.getDamageMultiplier());
+		return damage > 0 && m_6469_(source, damage);
+	}
+
 	/** A melee hit: the attack damage attribute as damage of a mob attack. */
 	public boolean m_7327_(Entity target) {
 		boolean hurt = target.m_6469_(m_269291_().m_269333_(this), (float) getAttributeValue(Attributes.f_22281_));

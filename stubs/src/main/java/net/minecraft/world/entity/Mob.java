@@ -40,7 +40,7 @@ public abstract class Mob extends LivingEntity {
 
 	@Override
 	protected AttributeSupplier.Builder defaultAttributes() {
-		return m_21552_().m_22268_(Attributes.f_22279_, 0.25).m_22268_(Attributes.f_22276_, 10);
+		return m_21552_().m_22268_(Attributes.f_22279_, 0.25).m_22268_(Attributes.f_22276_, 10).m_22266_(Attributes.f_22281_);
 	}
 
 	public static boolean m_217057_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {

@@ -14,6 +14,13 @@ public class LivingEvent extends EntityEvent {
 		return (LivingEntity) super.getEntity();
 	}
 
+	/** Posted when a living entity jumps off the ground. */
+	public static class LivingJumpEvent extends LivingEvent {
+		public LivingJumpEvent(LivingEntity entity) {
+			super(entity);
+		}
+	}
+
 	/** Posted at the start of every living entity's tick. */
 	public static class LivingTickEvent extends LivingEvent {
 		public LivingTickEvent(LivingEntity entity) {
