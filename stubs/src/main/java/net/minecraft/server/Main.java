@@ -103,6 +103,16 @@ public class Main {
 				server.m_129783_().m_254849_(null, Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Float.parseFloat(w[4]), Level.ExplosionInteraction.TNT);
 				server.print("Boom at " + pos(w, 1));
 				return true;
+			case "key":
+				int code = w[1].equalsIgnoreCase("space") ? 32 : w[1].equalsIgnoreCase("shift") ? 340 : w[1].length() == 1 ? Character.toUpperCase(w[1].charAt(0)) : -1;
+				for (net.minecraft.client.KeyMapping m : net.minecraftforge.client.event.RegisterKeyMappingsEvent.MAPPINGS)
+					if (m.getName().equals(w[1]))
+						code = m.getKeyCode();
+				if (code < 0)
+					throw new IllegalArgumentException("Unknown key " + w[1]);
+				net.minecraft.client.Minecraft.m_91087_().pressKey(code, w[2].equals("down"));
+				server.print("Key " + w[1] + " " + w[2]);
+				return true;
 			case "block":
 				server.print(pos(w, 1) + " is " + server.m_129783_().m_8055_(pos(w, 1)));
 				return true;

@@ -1,0 +1,57 @@
+package cylevel.network;
+
+import cylevel.CyleVelMod;
+import cylevel.procedures.Abysmalability2OnKeyPressedProcedure;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class Abysmalability2Message {
+	int type, pressedms;
+
+	public Abysmalability2Message(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public Abysmalability2Message(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(Abysmalability2Message message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(Abysmalability2Message message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	/** Runs on both sides: the key mapping calls it on the client, the handler on the server with the sender. */
+	public static void pressAction(Player entity, int type, int pressedms) {
+		if (entity == null)
+			return;
+		Level world = entity.m_9236_();
+		if (type == 0) {
+			Abysmalability2OnKeyPressedProcedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CyleVelMod.addNetworkMessage(Abysmalability2Message.class, Abysmalability2Message::buffer, Abysmalability2Message::new, Abysmalability2Message::handler);
+	}
+}
