@@ -46,9 +46,61 @@ public class Minecraft {
 		if (f_91074_ != null) {
 			f_91074_.m_7678_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_(), serverPlayer.m_146908_(), serverPlayer.m_146909_());
 			f_91074_.setOnGround(serverPlayer.m_20096_());
+			syncFromServer();
+			syncEntities();
 			f_91074_.m_8119_();
 		}
+		if (f_91080_ != null)
+			f_91080_.tick();
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ClientTickEvent(net.minecraftforge.event.TickEvent.Phase.END));
+	}
+
+	/** Host side: the client's copies of the server's living entities, by server entity. */
+	private final java.util.Map<net.minecraft.world.entity.Entity, net.minecraft.world.entity.Entity> mirrors = new java.util.HashMap<>();
+
+	/** The client level holds its own copy of each living entity within 64 blocks, kept where the server's is (position, health, aggression), and ticks it. */
+	private void syncEntities() {
+		mirrors.entrySet().removeIf(e -> {
+			boolean gone = e.getKey().isRemoved() || e.getKey().m_20280_(serverPlayer) > 64 * 64;
+			if (gone) {
+				e.getValue().m_146870_();
+				f_91073_.getAllEntities().remove(e.getValue());
+			}
+			return gone;
+		});
+		for (net.minecraft.world.entity.Entity e : new java.util.ArrayList<>(serverPlayer.m_9236_().getAllEntities())) {
+			if (!(e instanceof net.minecraft.world.entity.LivingEntity) || e instanceof net.minecraft.world.entity.player.Player || e.isRemoved() || e.m_20280_(serverPlayer) > 64 * 64)
+				continue;
+			net.minecraft.world.entity.Entity copy = mirrors.computeIfAbsent(e, k -> {
+				net.minecraft.world.entity.Entity c = k.m_6095_().m_20615_(f_91073_);
+				f_91073_.m_7967_(c);
+				return c;
+			});
+			copy.m_7678_(e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_146908_(), e.m_146909_());
+			((net.minecraft.world.entity.LivingEntity) copy).m_21153_(((net.minecraft.world.entity.LivingEntity) e).m_21223_());
+			if (e instanceof net.minecraft.world.entity.Mob m && copy instanceof net.minecraft.world.entity.Mob c)
+				c.m_21561_(m.m_5912_());
+			copy.m_8119_();
+		}
+	}
+
+	/** Host side: the client's copies of the entities near its player. */
+	public java.util.Collection<net.minecraft.world.entity.Entity> clientEntities() {
+		return mirrors.values();
+	}
+
+	/** What the game's packets would keep in step: health, max health and the inventory (a slot changes only when its stack differs). */
+	private void syncFromServer() {
+		net.minecraft.world.entity.ai.attributes.AttributeInstance max = f_91074_.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_);
+		max.m_22100_(serverPlayer.m_21233_());
+		f_91074_.m_21153_(serverPlayer.m_21223_());
+		net.minecraft.world.entity.player.Inventory from = serverPlayer.m_150109_(), to = f_91074_.m_150109_();
+		to.selected = from.selected;
+		for (int i = 0; i < from.m_6643_(); i++) {
+			net.minecraft.world.item.ItemStack a = from.m_8020_(i), b = to.m_8020_(i);
+			if (a.m_41720_() != b.m_41720_() || a.m_41613_() != b.m_41613_() || !java.util.Objects.equals(a.getTag(), b.getTag()))
+				to.m_6836_(i, a.m_41777_());
+		}
 	}
 
 	/** Host side: a key goes down or up; mappings on that key follow it (a press counts a click); the jump key makes the player jump off the ground. */
@@ -72,9 +124,13 @@ public class Minecraft {
 	public void openMenu(net.minecraft.world.inventory.AbstractContainerMenu menu, net.minecraft.network.chat.Component title) {
 		openMenu = menu;
 		f_91074_.f_36096_ = menu;
+		net.minecraft.client.gui.screens.Screen screen = net.minecraft.client.gui.screens.MenuScreens.create(menu, f_91074_.m_150109_(), title);
+		if (screen != null)
+			m_91152_(screen);
 	}
 
 	public void disconnect() {
+		mirrors.clear();
 		f_91073_ = null;
 		f_91074_ = null;
 		f_91080_ = null;

@@ -113,6 +113,21 @@ public class Main {
 				net.minecraft.client.Minecraft.m_91087_().pressKey(code, w[2].equals("down"));
 				server.print("Key " + w[1] + " " + w[2]);
 				return true;
+			case "frame":
+				net.minecraft.client.gui.GuiGraphics.out = server::print;
+				net.minecraft.client.gui.GuiGraphics.frame();
+				for (Entity e : net.minecraft.client.Minecraft.m_91087_().clientEntities())
+					server.print("entity " + net.minecraft.client.renderer.entity.EntityRenderDispatcher.render(e, 0));
+				return true;
+			case "click":
+				server.print("Click " + (net.minecraft.client.gui.screens.Screen.click(Double.parseDouble(w[1]), Double.parseDouble(w[2]), w.length > 3 && !w[3].equals("shift") ? Integer.parseInt(w[3]) : 0, line.endsWith(" shift")) ? "taken" : "not taken"));
+				return true;
+			case "type":
+				server.print("Typed " + (net.minecraft.client.gui.screens.Screen.type(line.substring(5)) ? "into the focused box" : "into nothing"));
+				return true;
+			case "scroll":
+				server.print("Scroll " + (net.minecraft.client.gui.screens.Screen.scroll(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3])) ? "taken" : "not taken"));
+				return true;
 			case "block":
 				server.print(pos(w, 1) + " is " + server.m_129783_().m_8055_(pos(w, 1)));
 				return true;
@@ -165,12 +180,18 @@ public class Main {
 			case "place" -> server.print(p.placeBlock(pos(w, 2), block(w[5]).m_49966_()) ? "Placed " + w[5] + " at " + pos(w, 2) : "The placement at " + pos(w, 2) + " was undone");
 			case "useon" -> server.print(p.useItemOn(pos(w, 2)) ? "Used the block at " + pos(w, 2) + ", holding " + p.m_21205_() : "The use of the block at " + pos(w, 2) + " was cancelled");
 			case "use" -> {
+				net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+				boolean client = mc.serverPlayer == p;
 				String result = p.useItem().name();
+				if (client)
+					mc.f_91074_.useItem();
 				int ticks = w.length > 2 ? Integer.parseInt(w[2]) : 0;
 				for (int i = 0; i < ticks && p.m_6117_(); i++)
 					server.tick();
 				if (p.m_6117_())
 					p.m_21253_();
+				if (client && mc.f_91074_.m_6117_())
+					mc.f_91074_.m_21253_();
 				server.print(p.getScoreboardName() + " used the item: " + result + ", holding " + p.m_21205_());
 			}
 			case "tooltip" -> {

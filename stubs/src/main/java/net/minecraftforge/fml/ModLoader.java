@@ -56,6 +56,7 @@ public class ModLoader {
 		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		net.minecraft.client.renderer.entity.EntityRenderDispatcher.build();
 		modBus.post(new FMLLoadCompleteEvent());
 	}
 

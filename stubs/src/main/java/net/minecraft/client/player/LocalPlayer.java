@@ -17,4 +17,14 @@ public class LocalPlayer extends Player {
 		if (mc.serverPlayer != null)
 			mc.serverPlayer.f_8924_.print((actionBar ? "[client action bar " : "[client chat ") + getScoreboardName() + "] " + message.getString());
 	}
+
+	/** Closing a container closes its screen, and the server player's menu too. */
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		Minecraft mc = Minecraft.m_91087_();
+		mc.m_91152_(null);
+		if (mc.serverPlayer != null)
+			mc.serverPlayer.m_6915_();
+	}
 }

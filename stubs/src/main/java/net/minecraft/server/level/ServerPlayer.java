@@ -107,17 +107,6 @@ public class ServerPlayer extends Player {
 		return true;
 	}
 
-	/** Right-clicks in the air with the main hand: the item's use; its result stack goes into the hand unless it failed. */
-	public InteractionResult useItem() {
-		ItemStack held = m_21205_();
-		if (held.m_41619_() || m_36335_().m_41519_(held.m_41720_()))
-			return InteractionResult.PASS;
-		InteractionResultHolder<ItemStack> result = held.m_41720_().m_7203_(m_9236_(), this, InteractionHand.MAIN_HAND);
-		if (result.getResult() != InteractionResult.FAIL)
-			setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
-		return result.getResult();
-	}
-
 	/** Right-clicks an entity: a mob's own interaction. */
 	public InteractionResult interactOn(Entity target) {
 		return target instanceof Mob mob ? mob.interact(this, InteractionHand.MAIN_HAND) : InteractionResult.PASS;

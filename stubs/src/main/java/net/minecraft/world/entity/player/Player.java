@@ -143,6 +143,17 @@ public abstract class Player extends LivingEntity {
 			e.m_6123_(this);
 	}
 
+	/** Right-clicks in the air with the main hand (the client does it on its copy too): the item's use; its result stack goes into the hand unless it failed. */
+	public net.minecraft.world.InteractionResult useItem() {
+		ItemStack held = m_21205_();
+		if (held.m_41619_() || cooldowns.m_41519_(held.m_41720_()))
+			return net.minecraft.world.InteractionResult.PASS;
+		net.minecraft.world.InteractionResultHolder<ItemStack> result = held.m_41720_().m_7203_(m_9236_(), this, InteractionHand.MAIN_HAND);
+		if (result.getResult() != net.minecraft.world.InteractionResult.FAIL)
+			setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
+		return result.getResult();
+	}
+
 	/** Whether breaking the block drops anything: blocks that need the right tool only drop for it. */
 	public boolean m_36298_(net.minecraft.world.level.block.state.BlockState state) {
 		return !state.m_60834_() || m_21205_().m_41720_().m_8096_(state);
