@@ -46,9 +46,9 @@ public class Minecraft {
 		if (f_91074_ != null) {
 			f_91074_.m_7678_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_(), serverPlayer.m_146908_(), serverPlayer.m_146909_());
 			f_91074_.setOnGround(serverPlayer.m_20096_());
+			f_91074_.m_8119_();
 			syncFromServer();
 			syncEntities();
-			f_91074_.m_8119_();
 		}
 		if (f_91080_ != null)
 			f_91080_.tick();
