@@ -1,0 +1,33 @@
+// Stand-in for the host class net.minecraft.world.entity.ai.goal.target.TargetGoal.
+package net.minecraft.world.entity.ai.goal.target;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public abstract class TargetGoal extends Goal {
+	protected final Mob f_26135_;
+
+	protected TargetGoal(Mob mob) {
+		this.f_26135_ = mob;
+		m_7021_(EnumSet.of(Flag.TARGET));
+	}
+
+	protected double getFollowDistance() {
+		return f_26135_.getAttributeValue(Attributes.f_22277_);
+	}
+
+	@Override
+	public boolean m_8045_() {
+		LivingEntity target = f_26135_.m_5448_();
+		return target != null && target.m_6084_() && f_26135_.m_20280_(target) <= getFollowDistance() * getFollowDistance();
+	}
+
+	@Override
+	public void m_8041_() {
+		f_26135_.m_6710_(null);
+	}
+}
