@@ -3,6 +3,12 @@ package net.minecraftforge.fml;
 
 import java.io.File;
 
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
+import org.apache.logging.log4j.core.config.builder.api.ConfigurationBuilder;
+import org.apache.logging.log4j.core.config.builder.api.ConfigurationBuilderFactory;
+import org.apache.logging.log4j.core.config.builder.impl.BuiltConfiguration;
+
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
 import io.github.classgraph.ScanResult;
@@ -35,6 +41,7 @@ public class ModLoader {
 			return;
 		loaded = true;
 		FMLPaths.setGameDir(gameDir.toPath());
+		logToFile(new File(gameDir, "logs/latest.log"));
 		bootstrapVanilla();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try (ScanResult scan = new ClassGraph().enableClassInfo().enableAnnotationInfo()
@@ -58,6 +65,16 @@ public class ModLoader {
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		net.minecraft.client.renderer.entity.EntityRenderDispatcher.build();
 		modBus.post(new FMLLoadCompleteEvent());
+	}
+
+	/** As the game does: the log (INFO and up) goes to logs/latest.log in the game folder; the console shows errors only. */
+	private static void logToFile(File file) {
+		ConfigurationBuilder<BuiltConfiguration> b = ConfigurationBuilderFactory.newConfigurationBuilder();
+		b.add(b.newAppender("file", "File").addAttribute("fileName", file.getPath()).addAttribute("append", false)
+				.add(b.newLayout("PatternLayout").addAttribute("pattern", "[%d{HH:mm:ss}] [%t/%level] [%logger]: %msg%n")));
+		b.add(b.newAppender("console", "Console").add(b.newLayout("PatternLayout").addAttribute("pattern", "%level %logger: %msg%n")));
+		b.add(b.newRootLogger(Level.INFO).add(b.newAppenderRef("file")).add(b.newAppenderRef("console").addAttribute("level", Level.ERROR)));
+		Configurator.reconfigure(b.build());
 	}
 
 	/** Reading a field of each vanilla holder class runs its registrations. */
