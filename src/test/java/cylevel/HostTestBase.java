@@ -21,6 +21,8 @@ public abstract class HostTestBase {
 		server = MinecraftServer.start(world);
 		server.setOutput(line -> {
 		});
+		server.setOutput(line -> {
+		});
 	}
 
 	@AfterEach

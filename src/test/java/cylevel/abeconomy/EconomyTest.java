@@ -94,6 +94,8 @@ class EconomyTest extends HostTestBase {
 	private void restart() {
 		server.stop();
 		server = MinecraftServer.start(world);
+		server.setOutput(line -> {
+		});
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLLoadCompleteEvent());
 	}
 
