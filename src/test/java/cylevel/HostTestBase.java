@@ -21,8 +21,6 @@ public abstract class HostTestBase {
 		server = MinecraftServer.start(world);
 		server.setOutput(line -> {
 		});
-		server.setOutput(line -> {
-		});
 	}
 
 	@AfterEach
