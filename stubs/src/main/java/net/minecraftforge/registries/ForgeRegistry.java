@@ -23,10 +23,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, DefaultedRegistry<V>
 		this.defaultValue = defaultValue;
 	}
 
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
 	@Override
 	public void register(ResourceLocation key, V value) {
 		if (byKey.containsKey(key))

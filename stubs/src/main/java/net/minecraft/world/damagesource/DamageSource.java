@@ -32,7 +32,4 @@ public class DamageSource {
 		return type.equals(key);
 	}
 
-	public String getMsgId() {
-		return type.location().m_135815_();
-	}
 }

@@ -39,7 +39,7 @@ public abstract class Entity implements Nameable, CommandSource {
 	private CompoundTag persistentData = new CompoundTag();
 	private Component customName;
 	private boolean removed;
-	private boolean invisible, invulnerable, silent;
+	private boolean invisible, invulnerable;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	public boolean f_19794_;
 	public float f_19789_;
@@ -187,12 +187,8 @@ public abstract class Entity implements Nameable, CommandSource {
 		return invulnerable;
 	}
 
+	/** Sounds are not simulated. */
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	public Vec3 m_20184_() {
@@ -332,10 +328,6 @@ public abstract class Entity implements Nameable, CommandSource {
 	public void m_20254_(int seconds) {
 		if (!m_5825_())
 			remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	public boolean isOnFire() {

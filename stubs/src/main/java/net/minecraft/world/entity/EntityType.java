@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.entity.EntityType: a factory with an id, a category and a size; the vanilla types the mod names are plain mobs.
+// Stand-in for the host class net.minecraft.world.entity.EntityType: a factory with an id and a size; the vanilla types the mod names are plain mobs.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -15,13 +15,11 @@ public class EntityType<T extends Entity> {
 	}
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	final float width, height;
 	boolean fireImmune;
 
 	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 	}
@@ -134,10 +132,6 @@ public class EntityType<T extends Entity> {
 			type.fireImmune = fireImmune;
 			return type;
 		}
-	}
-
-	public MobCategory getCategory() {
-		return category;
 	}
 
 	public T m_20615_(Level level) {

@@ -206,10 +206,6 @@ public abstract class LivingEntity extends Entity {
 		return useItem;
 	}
 
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
 	/** Stops using the item, calling its release hook. */
 	public void m_21253_() {
 		if (!useItem.m_41619_())

@@ -91,10 +91,6 @@ public abstract class Level implements LevelAccessor {
 		return difficulty;
 	}
 
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
-	}
-
 	@Override
 	public RandomSource m_213780_() {
 		return f_46441_;

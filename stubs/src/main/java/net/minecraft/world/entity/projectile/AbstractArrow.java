@@ -73,10 +73,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_5602_(owner);
 	}
 
-	public boolean isInGround() {
-		return f_36703_;
-	}
-
 	protected abstract ItemStack m_7941_();
 
 	protected void m_7761_(LivingEntity target) {

@@ -10,7 +10,6 @@ public class AttributeInstance {
 	private final Attribute attribute;
 	private double baseValue;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
-	private final Map<UUID, AttributeModifier> permanent = new LinkedHashMap<>();
 
 	public AttributeInstance(Attribute attribute, double baseValue) {
 		this.attribute = attribute;
@@ -44,7 +43,6 @@ public class AttributeInstance {
 
 	public void m_22118_(AttributeModifier modifier) {
 		m_22125_(modifier);
-		permanent.put(modifier.getId(), modifier);
 	}
 
 	public void m_22130_(AttributeModifier modifier) {
@@ -53,7 +51,6 @@ public class AttributeInstance {
 
 	public void m_22120_(UUID id) {
 		modifiers.remove(id);
-		permanent.remove(id);
 	}
 
 	public double m_22135_() {
@@ -71,8 +68,4 @@ public class AttributeInstance {
 		return attribute.sanitizeValue(total);
 	}
 
-	/** Host side: the permanent modifiers are saved with the entity. */
-	public Collection<AttributeModifier> getPermanentModifiers() {
-		return permanent.values();
-	}
 }

@@ -36,10 +36,6 @@ public class PathNavigation {
 		m_26573_();
 	}
 
-	public Vec3 getDestination() {
-		return destination;
-	}
-
 	public void tick() {
 		if (destination == null)
 			return;
