@@ -2,6 +2,8 @@ package cylevel.block;
 
 import cylevel.world.inventory.AbillshopguiMenu;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -40,7 +42,7 @@ public class AbillshopblockBlock extends Block {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new AbillshopguiMenu(id, inventory, new FriendlyByteBuf().m_130064_(pos));
+					return new AbillshopguiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
 			}, pos);
 		}

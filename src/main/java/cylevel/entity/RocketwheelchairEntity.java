@@ -53,7 +53,7 @@ public class RocketwheelchairEntity extends PathfinderMob {
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		super.m_6071_(sourceentity, hand);
-		sourceentity.startRiding(this);
+		sourceentity.m_20329_(this);
 		return retval;
 	}
 
@@ -63,11 +63,11 @@ public class RocketwheelchairEntity extends PathfinderMob {
 		if (this.m_20160_() && entity instanceof LivingEntity passenger) {
 			this.m_146922_(entity.m_146908_());
 			this.m_146926_(entity.m_146909_() * 0.5F);
-			this.m_7910_((float) this.getAttributeValue(Attributes.f_22279_));
+			this.m_7910_((float) this.m_21133_(Attributes.f_22279_));
 			// The rider's forward input drives the chair along the rider's facing.
 			double rad = Math.toRadians(this.m_146908_());
 			float forward = passenger.f_20902_, strafe = passenger.f_20900_;
-			this.m_20334_((strafe * Math.cos(rad) - forward * Math.sin(rad)) * this.getSpeed(), this.m_20184_().f_82480_, (forward * Math.cos(rad) + strafe * Math.sin(rad)) * this.getSpeed());
+			this.m_20334_((strafe * Math.cos(rad) - forward * Math.sin(rad)) * this.m_6113_(), this.m_20184_().f_82480_, (forward * Math.cos(rad) + strafe * Math.sin(rad)) * this.m_6113_());
 		}
 		super.m_7023_(dir);
 	}

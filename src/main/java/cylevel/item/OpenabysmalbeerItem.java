@@ -1,6 +1,7 @@
 package cylevel.item;
 
 import cylevel.init.CyleVelModBlocks;
+import cylevel.procedures.OpenabysmalbeerRightclickedProcedure;
 
 import java.util.List;
 
@@ -44,6 +45,7 @@ public class OpenabysmalbeerItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
+		OpenabysmalbeerRightclickedProcedure.execute(world, player.m_20185_(), player.m_20186_(), player.m_20189_(), player, player.m_21120_(hand));
 		return super.m_7203_(world, player, hand);
 	}
 

@@ -443,6 +443,7 @@ public class PetCore {
         // accepted the entity, so a rejected spawn costs no cooldown.
         if (level.m_7967_(mob)) {
             ACTIVE_PETS.add(mob);
+            SoulData.setForm(player, slot, type.toLowerCase());
             SoulData.addSummon(player, slot);
             startCooldown(player, slot, type);
 

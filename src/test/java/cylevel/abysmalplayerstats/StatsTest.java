@@ -64,14 +64,14 @@ class StatsTest extends HostTestBase {
 		assertEquals(0.49, PowerReleaseManager.get(alice), 1e-9);
 		tick(4);
 		assertTrue(alice.m_21233_() > 20, "max health " + alice.m_21233_());
-		assertTrue(alice.getAttributeValue(Attributes.f_22281_) > 1);
+		assertTrue(alice.m_21133_(Attributes.f_22281_) > 1);
 		alice.m_21153_(10);
 		tick(20);
 		assertTrue(alice.m_21223_() > 10);
 		assertEquals("[to Alice] Your Abysmal powers have been disabled.", run(alice, "/ab powers off"));
 		tick(4);
 		assertEquals(20, alice.m_21233_());
-		assertEquals(1, alice.getAttributeValue(Attributes.f_22281_));
+		assertEquals(1, alice.m_21133_(Attributes.f_22281_));
 	}
 
 	@Test

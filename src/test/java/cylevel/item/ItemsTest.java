@@ -6,6 +6,7 @@ import cylevel.HostTestBase;
 import cylevel.abeconomy.BalanceUtils;
 import cylevel.entity.AbysmalfireEntity;
 import cylevel.entity.DemonvomitEntity;
+import cylevel.entity.GorerocketprojectileEntity;
 import cylevel.init.CyleVelModBlocks;
 import cylevel.init.CyleVelModEntities;
 import cylevel.init.CyleVelModItems;
@@ -86,7 +87,7 @@ class ItemsTest extends HostTestBase {
 	void abismalSwordAndPickaxeUseTheirTiers() {
 		ServerPlayer alice = holding("Alice", CyleVelModItems.ABISMAL_SWORD.get(), 1);
 		server.tick();
-		assertTrue(alice.getAttributeValue(Attributes.f_22281_) > 1);
+		assertTrue(alice.m_21133_(Attributes.f_22281_) > 1);
 		ItemStack sword = alice.m_21205_();
 		assertTrue(sword.m_41720_().m_6832_(sword, new ItemStack(CyleVelModItems.ABISMALMETAL.get())));
 		assertFalse(sword.m_41720_().m_6832_(sword, new ItemStack(Items.f_42329_)));
@@ -157,6 +158,26 @@ class ItemsTest extends HostTestBase {
 	}
 
 	@Test
+	void rayGunAndOrganCannonFireOnReleaseOnlyWithAmmo() {
+		ServerPlayer alice = holding("Alice", CyleVelModItems.ABYSMALZMBIGUN.get(), 1);
+		alice.m_150109_().m_6836_(1, new ItemStack(CyleVelModItems.ORGANCANNONABISMAL.get()));
+		assertEquals(InteractionResult.FAIL, alice.useItem());
+		alice.m_150109_().m_6836_(2, new ItemStack(CyleVelModItems.ABYSMAL_RAY_GUN_BATTERY.get(), 2));
+		alice.m_150109_().m_6836_(3, new ItemStack(CyleVelModItems.GOREROCKET.get(), 2));
+		Mob cow = cow(0.5, 3.5);
+		alice.useItem();
+		alice.m_21253_();
+		alice.m_150109_().selected = 1;
+		alice.useItem();
+		alice.m_21253_();
+		assertEquals(1, alice.m_150109_().m_8020_(2).m_41613_());
+		assertEquals(1, alice.m_150109_().m_8020_(3).m_41613_());
+		assertTrue(server.m_129783_().getAllEntities().stream().anyMatch(e -> e instanceof GorerocketprojectileEntity));
+		tick(5);
+		assertFalse(cow.m_6084_());
+	}
+
+	@Test
 	void wheelchairItemsPlaceTheirChairs() {
 		ServerPlayer alice = holding("Alice", CyleVelModItems.WHEELCHAIRITEM.get(), 1);
 		alice.m_150109_().m_6836_(1, new ItemStack(CyleVelModItems.ROCKETWHEELCHAIRITEM.get()));
@@ -185,6 +206,17 @@ class ItemsTest extends HostTestBase {
 		}
 		assertTrue(alice.getPersistentData().m_128451_("drunk_level") > 0);
 		assertTrue(alice.getPersistentData().m_128451_("beer_timer") > 0);
+	}
+
+	@Test
+	void aSneakingRightClickSetsTheOpenBeerDown() {
+		ServerPlayer alice = holding("Alice", CyleVelModItems.OPENABYSMALBEER.get(), 2);
+		alice.useItem();
+		assertTrue(server.m_129783_().m_46859_(alice.m_20183_()));
+		alice.setShiftKeyDown(true);
+		alice.useItem();
+		assertEquals(CyleVelModBlocks.OPENABYSMAL_BEER_BOTTLE_PLACABLE.get(), server.m_129783_().m_8055_(alice.m_20183_()).m_60734_());
+		assertEquals(1, alice.m_21205_().m_41613_());
 	}
 
 	@Test

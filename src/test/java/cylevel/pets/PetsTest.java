@@ -52,6 +52,12 @@ class PetsTest extends HostTestBase {
 	}
 
 	@Test
+	void anUnnamedPetShowsItsSoulsForm() {
+		run(owner(3), "/ab pet wolf 1");
+		assertEquals("WOLF §7[Lv. 1]", pet().m_7755_().getString());
+	}
+
+	@Test
 	void nameXpAndStats() {
 		ServerPlayer alice = owner(5);
 		assertEquals("[to Alice] No active soul in slot 2", run(alice, "/ab petstats 2").split("\n")[0]);

@@ -1,6 +1,7 @@
 // Stand-in for the Forge class net.minecraftforge.network.NetworkHooks.
 package net.minecraftforge.network;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -25,8 +26,8 @@ public class NetworkHooks {
 		player.f_36096_ = menu;
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc.serverPlayer == player && menu.getType() != null) {
-			FriendlyByteBuf buf = new FriendlyByteBuf().m_130064_(pos);
-			mc.openMenu(menu.getType().create(id, mc.f_91074_.m_150109_(), new FriendlyByteBuf(buf.toByteArray())), provider.m_5446_());
+			FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
+			mc.openMenu(menu.getType().create(id, mc.f_91074_.m_150109_(), new FriendlyByteBuf(Unpooled.wrappedBuffer(buf.toByteArray()))), provider.m_5446_());
 		}
 	}
 

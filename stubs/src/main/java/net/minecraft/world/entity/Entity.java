@@ -365,7 +365,7 @@ public abstract class Entity implements Nameable, CommandSource {
 	}
 
 	/** Rides the other entity (leaving any vehicle first). */
-	public boolean startRiding(Entity other) {
+	public boolean m_20329_(Entity other) {
 		stopRiding();
 		vehicle = other;
 		other.passengers.add(this);

@@ -64,7 +64,7 @@ public abstract class LivingEntity extends Entity {
 		return attributes.get(attribute);
 	}
 
-	public double getAttributeValue(Attribute attribute) {
+	public double m_21133_(Attribute attribute) {
 		AttributeInstance a = attributes.get(attribute);
 		return a == null ? attribute.getDefaultValue() : a.m_22135_();
 	}
@@ -114,7 +114,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public float m_21233_() {
-		return (float) getAttributeValue(Attributes.f_22276_);
+		return (float) m_21133_(Attributes.f_22276_);
 	}
 
 	public void m_5634_(float amount) {
@@ -126,7 +126,7 @@ public abstract class LivingEntity extends Entity {
 		this.speed = speed;
 	}
 
-	public float getSpeed() {
+	public float m_6113_() {
 		return speed;
 	}
 
@@ -306,7 +306,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** A melee hit: the attack damage attribute as damage of a mob attack. */
 	public boolean m_7327_(Entity target) {
-		boolean hurt = target.m_6469_(m_269291_().m_269333_(this), (float) getAttributeValue(Attributes.f_22281_));
+		boolean hurt = target.m_6469_(m_269291_().m_269333_(this), (float) m_21133_(Attributes.f_22281_));
 		if (hurt)
 			setLastHurtMob(target);
 		return hurt;

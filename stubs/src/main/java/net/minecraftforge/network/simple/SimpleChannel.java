@@ -1,6 +1,7 @@
 // Stand-in for the Forge class net.minecraftforge.network.simple.SimpleChannel: messages go through a real FriendlyByteBuf round trip, then to the handler in this process.
 package net.minecraftforge.network.simple;
 
+import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -34,10 +35,10 @@ public class SimpleChannel {
 		Codec<M> codec = (Codec<M>) codecs.get(msg.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException("Invalid message " + msg.getClass().getName() + " on channel " + name);
-		FriendlyByteBuf out = new FriendlyByteBuf();
+		FriendlyByteBuf out = new FriendlyByteBuf(Unpooled.buffer());
 		out.writeInt(codec.index);
 		codec.encoder.accept(msg, out);
-		FriendlyByteBuf in = new FriendlyByteBuf(out.toByteArray());
+		FriendlyByteBuf in = new FriendlyByteBuf(Unpooled.wrappedBuffer(out.toByteArray()));
 		in.readInt();
 		M decoded = codec.decoder.apply(in);
 		NetworkEvent.Context ctx = new NetworkEvent.Context(sender);

@@ -165,7 +165,7 @@ public abstract class Player extends LivingEntity {
 			return;
 		refreshEquipment();
 		ItemStack held = m_21205_();
-		if (target.m_6469_(m_269291_().m_269075_(this), (float) getAttributeValue(Attributes.f_22281_))) {
+		if (target.m_6469_(m_269291_().m_269075_(this), (float) m_21133_(Attributes.f_22281_))) {
 			setLastHurtMob(target);
 			if (!held.m_41619_() && target instanceof LivingEntity victim)
 				held.m_41720_().m_7579_(held, victim, this);

@@ -34,7 +34,7 @@ public class MoveControl {
 			return;
 		double dx = wantedX - f_24974_.m_20185_(), dy = movesVertically() ? wantedY - f_24974_.m_20186_() : 0, dz = wantedZ - f_24974_.m_20189_();
 		double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
-		double step = Math.max(f_24974_.getAttributeValue(Attributes.f_22279_), 0.1) * speedModifier;
+		double step = Math.max(f_24974_.m_21133_(Attributes.f_22279_), 0.1) * speedModifier;
 		if (dist <= step) {
 			f_24974_.m_6034_(wantedX, movesVertically() ? wantedY : f_24974_.m_20186_(), wantedZ);
 			hasWanted = false;

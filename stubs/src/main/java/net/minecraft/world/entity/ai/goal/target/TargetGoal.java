@@ -17,7 +17,7 @@ public abstract class TargetGoal extends Goal {
 	}
 
 	protected double getFollowDistance() {
-		return f_26135_.getAttributeValue(Attributes.f_22277_);
+		return f_26135_.m_21133_(Attributes.f_22277_);
 	}
 
 	@Override
