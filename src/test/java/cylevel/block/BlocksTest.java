@@ -5,12 +5,14 @@ import static org.junit.jupiter.api.Assertions.*;
 import cylevel.HostTestBase;
 import cylevel.init.CyleVelModBlocks;
 import cylevel.init.CyleVelModEntities;
+import cylevel.init.CyleVelModFeatures;
 import cylevel.init.CyleVelModItems;
 
 import java.lang.reflect.Field;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,6 +21,9 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -82,5 +87,18 @@ class BlocksTest extends HostTestBase {
 			cow.m_6034_(0.5, 1, 0.5);
 		}
 		assertTrue(moved);
+	}
+
+	@Test
+	void theBrainTowerRisesOnlyWhereItsCheckAllows() {
+		@SuppressWarnings("unchecked")
+		Feature<NoneFeatureConfiguration> tower = (Feature<NoneFeatureConfiguration>) CyleVelModFeatures.ABYSMALBRAINFEATURE.get();
+		ServerLevel level = server.m_129783_();
+		level.m_7731_(new BlockPos(0, -1, 0), Blocks.f_50069_.m_49966_(), 3);
+		assertFalse(tower.m_142674_(new FeaturePlaceContext<>(level, new BlockPos(0, 0, 0))));
+		assertTrue(level.m_46859_(new BlockPos(0, 0, 0)));
+		level.m_7731_(new BlockPos(0, -1, 0), Blocks.f_49991_.m_49966_(), 3);
+		assertTrue(tower.m_142674_(new FeaturePlaceContext<>(level, new BlockPos(0, 0, 0))));
+		assertEquals(CyleVelModBlocks.ABISMALGUTBLOCK.get(), level.m_8055_(new BlockPos(0, 24, 0)).m_60734_());
 	}
 }

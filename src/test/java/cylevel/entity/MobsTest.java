@@ -115,6 +115,46 @@ class MobsTest extends HostTestBase {
 	}
 
 	@Test
+	void unholyabismoVomitsBackSmokesAndDropsAShard() {
+		ServerPlayer alice = server.join("Alice");
+		UnholyabismoEntity boss = spawn(CyleVelModEntities.UNHOLYABISMO::get, 3, 0);
+		int smoke = server.m_129783_().particles.size();
+		tick(1);
+		assertTrue(server.m_129783_().particles.subList(smoke, server.m_129783_().particles.size()).stream().anyMatch(p -> p.startsWith("minecraft:smoke")));
+		boss.m_6469_(server.m_129783_().m_269111_().m_269075_(alice), 1);
+		assertEquals(1, count(DemonvomitEntity.class));
+		kill(boss);
+		assertTrue(server.m_129783_().getAllEntities().stream().anyMatch(e -> e.toString().contains("unholyabismalshard")));
+	}
+
+	@Test
+	void michmachmushBurrowsThenAmbushesAPlayerWhoComesNear() {
+		for (int x = -8; x <= 8; x++)
+			for (int z = -8; z <= 8; z++)
+				for (int y = -3; y <= -1; y++)
+					server.m_129783_().m_7731_(new BlockPos(x, y, z), Blocks.f_50440_.m_49966_(), 3);
+		MichmachmushEntity mush = spawn(CyleVelModEntities.MICHMACHMUSH::get, 0, 0);
+		for (int i = 0; i < 3000 && mush.m_20186_() > -1; i++)
+			server.tick();
+		assertTrue(mush.m_20186_() < -1);
+		ServerPlayer alice = server.join("Alice");
+		alice.m_8999_(alice.m_284548_(), mush.m_20185_() + 1, 0, mush.m_20189_(), 0, 0);
+		tick(3);
+		assertTrue(mush.m_20186_() > -1);
+		assertTrue(alice.m_21223_() < 20);
+	}
+
+	@Test
+	void abysmalSkullFliesAtPlayersAndBites() {
+		ServerPlayer alice = server.join("Alice");
+		Mob skull = CyleVelModEntities.ABYSMALSKULL.get().m_262496_(server.m_129783_(), new BlockPos(0, 4, 6), MobSpawnType.SPAWNER);
+		for (int i = 0; i < 200 && alice.m_21223_() == 20; i++)
+			server.tick();
+		assertEquals(alice, skull.m_5448_());
+		assertTrue(alice.m_21223_() < 20);
+	}
+
+	@Test
 	void spawnEggsSpawnTheirMobs() {
 		ServerPlayer alice = server.join("Alice");
 		server.m_129783_().m_7731_(new BlockPos(2, 0, 2), Blocks.f_50069_.m_49966_(), 3);
