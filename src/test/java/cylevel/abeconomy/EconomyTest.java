@@ -15,8 +15,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLPaths;
 
 import org.junit.jupiter.api.Test;
@@ -96,24 +94,18 @@ class EconomyTest extends HostTestBase {
 		server = MinecraftServer.start(world);
 		server.setOutput(line -> {
 		});
-		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLLoadCompleteEvent());
 	}
 
 	@Test
 	void priceFileIsWrittenThenAnEditHoldsAfterARestart() throws Exception {
 		File file = new File(FMLPaths.CONFIGDIR.get().toFile(), "ab_item_prices.json");
-		try {
-			file.delete();
-			restart();
-			assertTrue(Files.readString(file.toPath()).contains("\"derals_abysmal_mod:abismal_sword\""));
-			Files.writeString(file.toPath(), "{\"minecraft:diamond\": 1234, \"minecraft:no_such_item\": 5}");
-			restart();
-			assertEquals(1234, AbItemPriceConfig.getPrice(Items.f_42415_));
-			assertEquals(0, AbItemPriceConfig.getPrice(Items.f_42416_));
-		} finally {
-			file.delete();
-			AbItemPriceConfig.loadConfig(file);
-		}
+		file.delete();
+		restart();
+		assertTrue(Files.readString(file.toPath()).contains("\"derals_abysmal_mod:abismal_sword\""));
+		Files.writeString(file.toPath(), "{\"minecraft:diamond\": 1234, \"minecraft:no_such_item\": 5}");
+		restart();
+		assertEquals(1234, AbItemPriceConfig.getPrice(Items.f_42415_));
+		assertEquals(0, AbItemPriceConfig.getPrice(Items.f_42416_));
 	}
 
 	@Test

@@ -35,13 +35,18 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
 	private static boolean loaded;
 
-	/** Loads the mods once per process; the game folder holds config/. */
+	/** Each start's game folder holds config/ and logs/; the mods are loaded once per process, and each start completes the load. */
 	public static synchronized void load(File gameDir) {
-		if (loaded)
-			return;
-		loaded = true;
 		FMLPaths.setGameDir(gameDir.toPath());
 		logToFile(new File(gameDir, "logs/latest.log"));
+		if (!loaded) {
+			loaded = true;
+			loadMods();
+		}
+		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLLoadCompleteEvent());
+	}
+
+	private static void loadMods() {
 		bootstrapVanilla();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try (ScanResult scan = new ClassGraph().enableClassInfo().enableAnnotationInfo()
@@ -64,7 +69,6 @@ public class ModLoader {
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		net.minecraft.client.renderer.entity.EntityRenderDispatcher.build();
-		modBus.post(new FMLLoadCompleteEvent());
 	}
 
 	/** As the game does: the log (INFO and up) goes to logs/latest.log in the game folder; the console shows errors only. */
