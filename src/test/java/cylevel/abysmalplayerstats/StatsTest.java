@@ -63,7 +63,7 @@ class StatsTest extends HostTestBase {
 		CyleVelMod.PACKET_HANDLER.sendToServer(new AbpowerreleaseMessage(true, true));
 		assertEquals(0.49, PowerReleaseManager.get(alice), 1e-9);
 		tick(4);
-		assertTrue(alice.m_21233_() > 20, "max health " + alice.m_21233_());
+		assertTrue(alice.m_21233_() > 1024, "max health " + alice.m_21233_());
 		assertTrue(alice.m_21133_(Attributes.f_22281_) > 1);
 		alice.m_21153_(10);
 		tick(20);
@@ -72,11 +72,6 @@ class StatsTest extends HostTestBase {
 		tick(4);
 		assertEquals(20, alice.m_21233_());
 		assertEquals(1, alice.m_21133_(Attributes.f_22281_));
-	}
-
-	@Test
-	void maxHealthGoesPastTheVanillaCap() {
-		assertEquals(5000, Attributes.f_22276_.sanitizeValue(5000));
 	}
 
 	@Test
