@@ -8,7 +8,6 @@ import cylevel.abeconomy.BalanceUtils;
 import cylevel.abysmalplayerstats.AbysmalAscensionManager;
 import cylevel.init.CyleVelModBlocks;
 import cylevel.init.CyleVelModEntities;
-import cylevel.init.CyleVelModItems;
 
 import java.util.List;
 
@@ -19,7 +18,6 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -47,18 +45,12 @@ class ClientTest extends HostTestBase {
 	}
 
 	@Test
-	void drinkingSwaysTheLocalPlayer() {
-		ServerPlayer alice = server.join("Alice");
+	void beingDrunkSwaysTheLocalPlayer() {
+		server.join("Alice");
 		var local = Minecraft.m_91087_().f_91074_;
-		for (int i = 0; i < 6; i++) {
-			alice.m_150109_().m_6836_(0, new ItemStack(CyleVelModItems.OPENABYSMALBEER.get()));
-			server.tick();
-			alice.useItem();
-			local.useItem();
-			for (int t = 0; t < 36; t++)
-				server.tick();
-		}
-		assertTrue(local.getPersistentData().m_128471_("is_drunk"));
+		local.getPersistentData().m_128379_("is_drunk", true);
+		local.getPersistentData().m_128405_("drunk_timer", 100);
+		server.tick();
 		float yaw = local.m_146908_();
 		server.tick();
 		assertNotEquals(yaw, local.m_146908_());

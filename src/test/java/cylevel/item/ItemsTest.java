@@ -198,14 +198,13 @@ class ItemsTest extends HostTestBase {
 	void sixOpenBeersMakeThePlayerDrunkAndLeaveBottles() {
 		ServerPlayer alice = holding("Alice", CyleVelModItems.OPENABYSMALBEER.get(), 6);
 		for (int i = 0; i < 6; i++) {
-			alice.m_150109_().selected = 0;
-			if (alice.m_21205_().m_41619_())
-				alice.m_150109_().m_6836_(0, new ItemStack(CyleVelModItems.OPENABYSMALBEER.get()));
 			alice.useItem();
 			tick(36);
 		}
 		assertTrue(alice.getPersistentData().m_128451_("drunk_level") > 0);
 		assertTrue(alice.getPersistentData().m_128451_("beer_timer") > 0);
+		assertEquals(CyleVelModItems.EMPTYABYSMALBEERBOTTLEPLACABLE.get(), alice.m_21205_().m_41720_());
+		assertEquals(5, alice.m_150109_().m_8020_(1).m_41613_());
 	}
 
 	@Test
