@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.tags.BlockTags: block tags; members are the vanilla blocks bound here plus data/<ns>/tags/blocks/<path>.json on the class path.
+// Stand-in for the host class net.minecraft.tags.BlockTags: block tags; members are the vanilla blocks bound here (Forge's forge:ores too) plus data/<ns>/tags/blocks/<path>.json on the class path.
 package net.minecraft.tags;
 
 import java.io.InputStreamReader;
@@ -33,6 +33,7 @@ public final class BlockTags {
 		bind("needs_stone_tool", "iron_ore");
 		bind("needs_iron_tool", "gold_ore");
 		bind("needs_diamond_tool", "obsidian");
+		bind("forge:ores", "iron_ore", "gold_ore");
 	}
 
 	public static TagKey<Block> create(ResourceLocation id) {

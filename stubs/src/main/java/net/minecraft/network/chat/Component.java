@@ -2,8 +2,12 @@
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.List;
+import java.util.Locale;
+import net.minecraft.ChatFormatting;
 
 public interface Component {
 	/** Plain text of this component then its siblings; a translatable one gives its key. */
@@ -20,6 +24,20 @@ public interface Component {
 
 	class Serializer {
 		public static String m_130703_(Component c) { return json(c).toString(); }
+
+		/** Host side: the component back from the JSON m_130703_ writes. */
+		public static MutableComponent fromJson(String json) { return parse(JsonParser.parseString(json).getAsJsonObject()); }
+
+		private static MutableComponent parse(JsonObject o) {
+			MutableComponent m = new MutableComponent(o.has("translate") ? o.get("translate").getAsString() : o.get("text").getAsString(), o.has("translate"));
+			m.m_6270_(Style.f_131099_.m_131140_(o.has("color") ? ChatFormatting.valueOf(o.get("color").getAsString().toUpperCase(Locale.ROOT)) : null)
+					.m_131136_(flag(o, "bold")).m_131155_(flag(o, "italic")).m_131162_(flag(o, "underlined")).m_178522_(flag(o, "strikethrough")).m_178524_(flag(o, "obfuscated")));
+			if (o.has("extra"))
+				for (JsonElement e : o.getAsJsonArray("extra")) m.m_7220_(parse(e.getAsJsonObject()));
+			return m;
+		}
+
+		private static Boolean flag(JsonObject o, String key) { return o.has(key) ? o.get(key).getAsBoolean() : null; }
 
 		private static JsonObject json(Component c) {
 			JsonObject o = new JsonObject();

@@ -46,6 +46,7 @@ public class BlockItem extends Item {
 			level.m_7731_(pos, old, 11);
 			return InteractionResult.FAIL;
 		}
+		block.m_6402_(level, pos, state, player, context.m_43722_());
 		if (player == null || !player.m_150110_().f_35937_)
 			context.m_43722_().m_41774_(1);
 		return InteractionResult.m_19078_(level.m_5776_());

@@ -18,7 +18,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
-	private Component customName;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -124,13 +123,15 @@ public final class ItemStack {
 	}
 
 	public Component m_41786_() {
-		return customName != null ? customName : Component.m_237115_(m_41720_().m_5524_());
+		String name = tag == null ? "" : tag.m_128469_("display").m_128461_("Name");
+		return name.isEmpty() ? Component.m_237115_(m_41720_().m_5524_()) : Component.Serializer.fromJson(name);
 	}
 
 	public ItemStack m_41714_(Component name) {
-		customName = name;
 		if (name != null)
 			m_41698_("display").m_128359_("Name", Component.Serializer.m_130703_(name));
+		else
+			m_41698_("display").m_128473_("Name");
 		return this;
 	}
 
@@ -150,7 +151,6 @@ public final class ItemStack {
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag == null ? null : tag.copy();
-		copy.customName = customName;
 		return copy;
 	}
 

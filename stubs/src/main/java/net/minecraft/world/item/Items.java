@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.item.Items: the vanilla items the mod names, under their vanilla ids (the tools are tiered tools).
+// Stand-in for the host class net.minecraft.world.item.Items: the vanilla items the mod names, under their vanilla ids (the tools are tiered tools, the blocks' items block items).
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -25,7 +25,7 @@ public class Items {
 	public static final Item f_42717_ = reg("crossbow", 1);
 	public static final Item f_42415_ = reg("diamond", 64);
 	public static final Item f_42391_ = reg("diamond_axe", new AxeItem(Tiers.DIAMOND, 6f, -3.0f, new Item.Properties()));
-	public static final Item f_41959_ = reg("diamond_block", 64);
+	public static final Item f_41959_ = block("diamond_block");
 	public static final Item f_42475_ = reg("diamond_boots", 1);
 	public static final Item f_42473_ = reg("diamond_chestplate", 1);
 	public static final Item f_42472_ = reg("diamond_helmet", 1);
@@ -34,9 +34,9 @@ public class Items {
 	public static final Item f_42390_ = reg("diamond_pickaxe", new PickaxeItem(Tiers.DIAMOND, 1, -2.8f, new Item.Properties()));
 	public static final Item f_42389_ = reg("diamond_shovel", new ShovelItem(Tiers.DIAMOND, 1.5f, -3.0f, new Item.Properties()));
 	public static final Item f_42388_ = reg("diamond_sword", new SwordItem(Tiers.DIAMOND, 3, -2.4f, new Item.Properties()));
-	public static final Item f_42329_ = reg("dirt", 64);
+	public static final Item f_42329_ = block("dirt");
 	public static final Item f_42521_ = reg("egg", 16);
-	public static final Item f_42110_ = reg("emerald_block", 64);
+	public static final Item f_42110_ = block("emerald_block");
 	public static final Item f_42437_ = reg("enchanted_golden_apple", 64);
 	public static final Item f_42560_ = reg("enderman_spawn_egg", 64);
 	public static final Item f_42436_ = reg("golden_apple", 64);
@@ -50,11 +50,11 @@ public class Items {
 	public static final Item f_42432_ = reg("golden_pickaxe", new PickaxeItem(Tiers.GOLD, 1, -2.8f, new Item.Properties()));
 	public static final Item f_42431_ = reg("golden_shovel", new ShovelItem(Tiers.GOLD, 1.5f, -3.0f, new Item.Properties()));
 	public static final Item f_42430_ = reg("golden_sword", new SwordItem(Tiers.GOLD, 3, -2.4f, new Item.Properties()));
-	public static final Item f_41912_ = reg("gold_block", 64);
+	public static final Item f_41912_ = block("gold_block");
 	public static final Item f_42417_ = reg("gold_ingot", 64);
-	public static final Item f_42276_ = reg("grass_block", 64);
+	public static final Item f_42276_ = block("grass_block");
 	public static final Item f_42386_ = reg("iron_axe", new AxeItem(Tiers.IRON, 6f, -3.0f, new Item.Properties()));
-	public static final Item f_41913_ = reg("iron_block", 64);
+	public static final Item f_41913_ = block("iron_block");
 	public static final Item f_42471_ = reg("iron_boots", 1);
 	public static final Item f_42469_ = reg("iron_chestplate", 1);
 	public static final Item f_42468_ = reg("iron_helmet", 1);
@@ -80,7 +80,7 @@ public class Items {
 	public static final Item f_42394_ = reg("netherite_shovel", new ShovelItem(Tiers.NETHERITE, 1.5f, -3.0f, new Item.Properties()));
 	public static final Item f_42393_ = reg("netherite_sword", new SwordItem(Tiers.NETHERITE, 3, -2.4f, new Item.Properties()));
 	public static final Item f_42686_ = reg("nether_star", 64);
-	public static final Item f_41837_ = reg("oak_log", 64);
+	public static final Item f_41837_ = block("oak_log");
 	public static final Item f_42631_ = reg("piglin_spawn_egg", 64);
 	public static final Item f_42630_ = reg("pig_spawn_egg", 64);
 	public static final Item f_42697_ = reg("rabbit", 64);
@@ -97,12 +97,19 @@ public class Items {
 
 
 	static {
-		for (String id : new String[] {"raw_iron", "raw_gold", "cobblestone", "stone"})
+		for (String id : new String[] {"raw_iron", "raw_gold"})
 			reg(id, 64);
+		block("cobblestone");
+		block("stone");
 	}
 
 	private static Item reg(String id, int stackSize) {
 		return reg(id, new Item(new Item.Properties().m_41487_(stackSize)));
+	}
+
+	/** The block item of the vanilla block of that id (the bootstrap registers the blocks first). */
+	private static Item block(String id) {
+		return reg(id, new BlockItem(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id)), new Item.Properties()));
 	}
 
 	private static Item reg(String id, Item item) {

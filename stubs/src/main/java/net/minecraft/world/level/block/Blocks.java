@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.level.block.Blocks: the vanilla blocks the mod names, and cobblestone, ores and a chest for the host.
+// Stand-in for the host class net.minecraft.world.level.block.Blocks: the vanilla blocks the mod names, and for the host cobblestone, ores, a chest and the blocks of the vanilla block items.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
@@ -22,6 +22,8 @@ public class Blocks {
 		reg("chest", new ChestBlock(BlockBehaviour.Properties.m_284310_().m_60978_(2.5f)));
 		reg("iron_ore", true).dropId = new ResourceLocation("raw_iron");
 		reg("gold_ore", true).dropId = new ResourceLocation("raw_gold");
+		for (String id : new String[] {"diamond_block", "dirt", "emerald_block", "gold_block", "iron_block", "oak_log"})
+			reg(id);
 		f_50069_.dropId = new ResourceLocation("cobblestone");
 	}
 
