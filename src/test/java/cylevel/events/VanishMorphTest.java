@@ -69,7 +69,7 @@ class VanishMorphTest extends HostTestBase {
 		assertEquals("[action bar Alice] No hat? No access, bozo", run(alice, "/ab morph cow"));
 		server.setOp("Alice", 2);
 		assertEquals("[action bar Alice] You cannot morph into minecraft:bat", run(alice, "/ab morph bat"));
-		assertEquals("[action bar Alice] Entity does not exist: minecraft:horse", run(alice, "/ab morph horse"));
+		assertEquals("[action bar Alice] Successfully morphed into minecraft:horse", run(alice, "/ab morph horse"));
 		assertEquals("[action bar Alice] Successfully morphed into minecraft:cow", run(alice, "/ab morph cow"));
 		assertEquals("minecraft:cow", alice.getPersistentData().m_128461_("ab_morph"));
 		ServerPlayer bob = server.join("Bob");

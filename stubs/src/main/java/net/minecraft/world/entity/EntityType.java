@@ -43,6 +43,27 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Mob> f_20499_ = tamable("wolf", 0.6f, 0.85f);
 	public static final EntityType<LightningBolt> f_20465_ = register("lightning_bolt", new EntityType<>(LightningBolt::new, MobCategory.MISC, 0, 0));
 
+	static {
+		vanilla("zombie", MobCategory.MONSTER, 0.6f, 1.95f);
+		vanilla("skeleton", MobCategory.MONSTER, 0.6f, 1.99f);
+		vanilla("creeper", MobCategory.MONSTER, 0.6f, 1.7f);
+		vanilla("spider", MobCategory.MONSTER, 1.4f, 0.9f);
+		vanilla("cave_spider", MobCategory.MONSTER, 0.7f, 0.5f);
+		vanilla("enderman", MobCategory.MONSTER, 0.6f, 2.9f);
+		vanilla("witch", MobCategory.MONSTER, 0.6f, 1.95f);
+		vanilla("blaze", MobCategory.MONSTER, 0.6f, 1.8f);
+		vanilla("magma_cube", MobCategory.MONSTER, 2.04f, 2.04f);
+		vanilla("wither", MobCategory.MONSTER, 0.9f, 3.5f);
+		vanilla("horse", MobCategory.CREATURE, 1.4f, 1.6f);
+		vanilla("donkey", MobCategory.CREATURE, 1.4f, 1.5f);
+		vanilla("mule", MobCategory.CREATURE, 1.4f, 1.6f);
+		vanilla("llama", MobCategory.CREATURE, 0.9f, 1.87f);
+		vanilla("goat", MobCategory.CREATURE, 0.9f, 1.3f);
+		vanilla("turtle", MobCategory.CREATURE, 1.2f, 0.4f);
+		vanilla("axolotl", MobCategory.AXOLOTLS, 0.75f, 0.42f);
+		vanilla("parrot", MobCategory.CREATURE, 0.5f, 0.9f);
+	}
+
 	private static <T extends Entity> EntityType<T> register(String id, EntityType<T> type) {
 		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(id), type);
 		return type;

@@ -314,9 +314,9 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_9236_().f_46443_ || isRemoved() || isDeadOrDying() || isInvulnerable())
-			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
+		if (m_9236_().f_46443_ || isRemoved() || isDeadOrDying() || isInvulnerable())
 			return false;
 		if (source.m_7639_() instanceof LivingEntity attacker && attacker != this) {
 			lastHurtByMob = attacker;

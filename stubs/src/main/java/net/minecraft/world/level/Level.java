@@ -72,8 +72,11 @@ public abstract class Level implements LevelAccessor {
 		scheduledTicks.add(new Object[] {pos.immutable(), block, gameTime + delay});
 	}
 
-	/** Light is not simulated: everywhere is open daylight. */
+	/** Plain light: daylight 15 under open sky, 0 under any non-air block above. */
 	public int m_45524_(BlockPos pos, int amount) {
+		for (BlockPos at : blocks.keySet())
+			if (at.m_123341_() == pos.m_123341_() && at.m_123343_() == pos.m_123343_() && at.m_123342_() > pos.m_123342_())
+				return 0;
 		return 15 - amount;
 	}
 

@@ -19,8 +19,8 @@ public abstract class Monster extends PathfinderMob {
 		return m_21552_().m_22266_(Attributes.f_22281_);
 	}
 
-	/** Light is not simulated: monsters may spawn anywhere. */
+	/** Dark enough where the light is 7 or less. */
 	public static boolean m_219009_(ServerLevelAccessor level, BlockPos pos, RandomSource random) {
-		return true;
+		return level.m_45524_(pos, 0) <= 7;
 	}
 }

@@ -32,13 +32,13 @@ public class MoveControl {
 	public void m_8126_() {
 		if (!hasWanted)
 			return;
+		hasWanted = false;
 		double dx = wantedX - f_24974_.m_20185_(), dy = movesVertically() ? wantedY - f_24974_.m_20186_() : 0, dz = wantedZ - f_24974_.m_20189_();
 		double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
-		double step = Math.max(f_24974_.m_21133_(Attributes.f_22279_), 0.1) * speedModifier;
-		if (dist <= step) {
+		double step = f_24974_.m_21133_(Attributes.f_22279_) * speedModifier;
+		if (dist <= step)
 			f_24974_.m_6034_(wantedX, movesVertically() ? wantedY : f_24974_.m_20186_(), wantedZ);
-			hasWanted = false;
-		} else
+		else
 			f_24974_.m_6034_(f_24974_.m_20185_() + dx / dist * step, f_24974_.m_20186_() + dy / dist * step, f_24974_.m_20189_() + dz / dist * step);
 	}
 }
