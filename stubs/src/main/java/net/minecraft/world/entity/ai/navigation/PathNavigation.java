@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.entity.ai.navigation.PathNavigation: a requested destination, no path finding; each tick it hands the destination to the move control until the mob is within a block of it.
+// Stand-in for the host class net.minecraft.world.entity.ai.navigation.PathNavigation: a requested destination, no path finding; each tick it hands the destination to the move control until the mob is within the game's waypoint distance of it.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Entity;
@@ -39,7 +39,8 @@ public class PathNavigation {
 	public void tick() {
 		if (destination == null)
 			return;
-		if (mob.m_20238_(destination) < 1) {
+		double reach = mob.m_20205_() > 0.75 ? mob.m_20205_() / 2 : 0.75 - mob.m_20205_() / 2;
+		if (mob.m_20238_(destination) < reach * reach) {
 			destination = null;
 			return;
 		}
