@@ -11,6 +11,7 @@ import cylevel.network.AbDoubleJumpMessage;
 import cylevel.network.AbJumpChargeMessage;
 import cylevel.network.AbpowerreleaseMessage;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -96,6 +97,26 @@ class StatsTest extends HostTestBase {
 		back.m_6469_(back.m_269291_().m_269264_(), 1e7f);
 		ServerPlayer reborn = server.respawn(back);
 		assertEquals(AbysmalAscensionManager.isAscended(reborn), AbPowerReleaseClient.isAscended());
+	}
+
+	@Test
+	void aDimensionChangeKeepsHealthStatsAndTheClientCopy() {
+		ServerPlayer alice = ascended();
+		run(alice, "/abstatdebug set con 5000");
+		release(50);
+		tick(4);
+		alice.m_21153_(alice.m_21233_());
+		float health = alice.m_21223_();
+		AbPowerReleaseClient.setAscended(false);
+		AbPowerReleaseClient.setPowerRelease(0);
+		alice.m_8999_(server.level("the_nether"), 0, 64, 0, 0, 0);
+		assertTrue(AbPowerReleaseClient.isAscended());
+		assertEquals(0.5, AbPowerReleaseClient.getPowerRelease(), 1e-9);
+		tick(4);
+		assertSame(server.level("the_nether"), alice.m_9236_());
+		assertEquals(5000, AbPlayerStats.get(alice, "con"));
+		assertEquals(health, alice.m_21223_(), 0.01);
+		assertEquals(health, Minecraft.m_91087_().f_91074_.m_21223_(), 0.01);
 	}
 
 	@Test

@@ -33,18 +33,22 @@ public class Minecraft {
 			screen.init(this, window.m_85445_(), window.m_85446_());
 	}
 
-	/** Host side: the first player to join becomes the client's player. */
+	/** Host side: the first player to join becomes the client's player; on joining, respawning and changing dimension the client gets a new level (at the server's game time) and a new player where the server puts it. */
 	public void connect(ServerPlayer player) {
+		mirrors.clear();
 		f_91073_ = new ClientLevel();
+		f_91073_.setGameTime(player.m_9236_().m_46467_());
 		f_91074_ = new LocalPlayer(f_91073_, player.getScoreboardName());
+		f_91074_.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
 		serverPlayer = player;
 	}
 
-	/** One client tick: ClientTickEvent START, the local player follows its server player (as movement packets would) and ticks, then END. */
+	/** One client tick: ClientTickEvent START, the level's time advances, the local player follows its server player's position (its rotation is the client's own) and ticks, then END. */
 	public void tick() {
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ClientTickEvent(net.minecraftforge.event.TickEvent.Phase.START));
 		if (f_91074_ != null) {
-			f_91074_.m_7678_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_(), serverPlayer.m_146908_(), serverPlayer.m_146909_());
+			f_91073_.advanceTime();
+			f_91074_.m_6034_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_());
 			f_91074_.setOnGround(serverPlayer.m_20096_());
 			f_91074_.m_8119_();
 			syncFromServer();
@@ -55,10 +59,10 @@ public class Minecraft {
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ClientTickEvent(net.minecraftforge.event.TickEvent.Phase.END));
 	}
 
-	/** Host side: the client's copies of the server's living entities, by server entity. */
-	private final java.util.Map<net.minecraft.world.entity.Entity, net.minecraft.world.entity.Entity> mirrors = new java.util.HashMap<>();
+	/** Host side: the client's copies of the server's entities, by server entity. */
+	private final java.util.Map<net.minecraft.world.entity.Entity, net.minecraft.world.entity.Entity> mirrors = new java.util.LinkedHashMap<>();
 
-	/** The client level holds its own copy of each living entity within 64 blocks, kept where the server's is (position, health, aggression), and ticks it. */
+	/** The client level holds its own copy of each living entity and each entity with a renderer (projectiles too) within 64 blocks, kept where the server's is (position, health, aggression), and ticks the living ones. */
 	private void syncEntities() {
 		mirrors.entrySet().removeIf(e -> {
 			boolean gone = e.getKey().isRemoved() || e.getKey().m_20280_(serverPlayer) > 64 * 64;
@@ -69,7 +73,7 @@ public class Minecraft {
 			return gone;
 		});
 		for (net.minecraft.world.entity.Entity e : new java.util.ArrayList<>(serverPlayer.m_9236_().getAllEntities())) {
-			if (!(e instanceof net.minecraft.world.entity.LivingEntity) || e instanceof net.minecraft.world.entity.player.Player || e.isRemoved() || e.m_20280_(serverPlayer) > 64 * 64)
+			if (!(e instanceof net.minecraft.world.entity.LivingEntity || net.minecraft.client.renderer.entity.EntityRenderDispatcher.build().containsKey(e.m_6095_())) || e instanceof net.minecraft.world.entity.player.Player || e.isRemoved() || e.m_20280_(serverPlayer) > 64 * 64)
 				continue;
 			net.minecraft.world.entity.Entity copy = mirrors.computeIfAbsent(e, k -> {
 				net.minecraft.world.entity.Entity c = k.m_6095_().m_20615_(f_91073_);
@@ -77,7 +81,9 @@ public class Minecraft {
 				return c;
 			});
 			copy.m_7678_(e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_146908_(), e.m_146909_());
-			((net.minecraft.world.entity.LivingEntity) copy).m_21153_(((net.minecraft.world.entity.LivingEntity) e).m_21223_());
+			if (!(e instanceof net.minecraft.world.entity.LivingEntity l))
+				continue;
+			((net.minecraft.world.entity.LivingEntity) copy).m_21153_(l.m_21223_());
 			if (e instanceof net.minecraft.world.entity.Mob m && copy instanceof net.minecraft.world.entity.Mob c)
 				c.m_21561_(m.m_5912_());
 			copy.m_8119_();

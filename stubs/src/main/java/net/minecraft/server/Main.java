@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -20,11 +21,16 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
 	private final MinecraftServer server;
+	/** How far frame has printed each level's particle and sound list. */
+	private final java.util.Map<java.util.List<String>, Integer> printed = new java.util.IdentityHashMap<>();
 
 	private Main(MinecraftServer server) {
 		this.server = server;
@@ -116,8 +122,14 @@ public class Main {
 			case "frame":
 				net.minecraft.client.gui.GuiGraphics.out = server::print;
 				net.minecraft.client.gui.GuiGraphics.frame();
-				for (Entity e : net.minecraft.client.Minecraft.m_91087_().clientEntities())
+				net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+				for (Entity e : mc.clientEntities())
 					server.print("entity " + net.minecraft.client.renderer.entity.EntityRenderDispatcher.render(e, 0));
+				if (mc.f_91073_ != null)
+					for (Level level : new Level[] {mc.serverPlayer.m_9236_(), mc.f_91073_}) {
+						printNew("particle ", level.particles);
+						printNew("sound ", level.sounds);
+					}
 				return true;
 			case "click":
 				server.print("Click " + (net.minecraft.client.gui.screens.Screen.click(Double.parseDouble(w[1]), Double.parseDouble(w[2]), w.length > 3 && !w[3].equals("shift") ? Integer.parseInt(w[3]) : 0, line.endsWith(" shift")) ? "taken" : "not taken"));
@@ -141,6 +153,13 @@ public class Main {
 		}
 	}
 
+	/** Prints the entries added to the list since the last frame. */
+	private void printNew(String prefix, java.util.List<String> list) {
+		for (String entry : list.subList(printed.getOrDefault(list, 0), list.size()))
+			server.print(prefix + entry);
+		printed.put(list, list.size());
+	}
+
 	private ServerPlayer player(String name) {
 		ServerPlayer p = server.getPlayerByName(name);
 		if (p == null)
@@ -155,10 +174,7 @@ public class Main {
 		}
 		switch (w[1]) {
 			case "give" -> {
-				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[2]));
-				if (item == Items.f_41852_)
-					throw new IllegalArgumentException("Unknown item " + w[2]);
-				ItemStack stack = new ItemStack(item, w.length > 3 ? Integer.parseInt(w[3]) : 1);
+				ItemStack stack = new ItemStack(item(w[2]), w.length > 3 ? Integer.parseInt(w[3]) : 1);
 				int count = stack.m_41613_();
 				p.m_150109_().m_36054_(stack);
 				server.print("Gave " + (count - stack.m_41613_()) + " " + w[2] + " to " + p.getScoreboardName());
@@ -166,6 +182,36 @@ public class Main {
 			case "hold" -> {
 				p.m_150109_().selected = Integer.parseInt(w[2]);
 				server.print(p.getScoreboardName() + " holds " + p.m_21205_());
+			}
+			case "put" -> {
+				BlockEntity container = p.m_9236_().m_7702_(pos(w, 2));
+				IItemHandler slots = container == null ? null : container.getCapability(ForgeCapabilities.ITEM_HANDLER).orElse(null);
+				if (slots == null)
+					throw new IllegalArgumentException("No container at " + pos(w, 2));
+				Item item = item(w[5]);
+				int left = w.length > 6 ? Integer.parseInt(w[6]) : 1, count = left;
+				for (int i = 0; i < p.m_150109_().m_6643_() && left > 0; i++) {
+					ItemStack stack = p.m_150109_().m_8020_(i);
+					if (stack.m_41720_() != item)
+						continue;
+					ItemStack moving = stack.m_41777_();
+					moving.m_41764_(Math.min(left, stack.m_41613_()));
+					int before = moving.m_41613_();
+					for (int j = 0; j < slots.getSlots() && !moving.m_41619_(); j++)
+						moving = slots.insertItem(j, moving, false);
+					stack.m_41774_(before - moving.m_41613_());
+					left -= before - moving.m_41613_();
+					if (!moving.m_41619_())
+						break;
+				}
+				server.print(p.getScoreboardName() + " put " + (count - left) + " " + w[5] + " into the container at " + pos(w, 2) + ", holding " + p.m_21205_());
+			}
+			case "dimension" -> {
+				ServerLevel to = server.level(w[2]);
+				if (to == null)
+					throw new IllegalArgumentException("Unknown dimension " + w[2]);
+				p.m_8999_(to, p.m_20185_(), p.m_20186_(), p.m_20189_(), p.m_146908_(), p.m_146909_());
+				server.print(p.getScoreboardName() + " is in " + p.m_9236_() + " at " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_());
 			}
 			case "tp" -> {
 				p.m_8999_(p.m_284548_(), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), p.m_146908_(), p.m_146909_());
@@ -248,6 +294,13 @@ public class Main {
 		return BlockPos.m_274561_(Double.parseDouble(w[i]), Double.parseDouble(w[i + 1]), Double.parseDouble(w[i + 2]));
 	}
 
+	private static Item item(String id) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == Items.f_41852_)
+			throw new IllegalArgumentException("Unknown item " + id);
+		return item;
+	}
+
 	private static Block block(String id) {
 		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id));
 		if (block == Blocks.f_50016_ && !id.endsWith("air"))
@@ -279,11 +332,13 @@ public class Main {
 	}
 
 	private void data(ServerPlayer p) {
-		server.print(p.getScoreboardName() + " at " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_() + ", health " + p.m_21223_() + ", holding " + p.m_21205_() + ", data " + p.getPersistentData());
+		server.print(p.getScoreboardName() + " in " + p.m_9236_() + " at " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_() + ", yaw " + p.m_146908_() + " pitch " + p.m_146909_() + ", health " + p.m_21223_() + ", holding " + p.m_21205_() + ", data " + p.getPersistentData());
 		java.util.List<String> inv = new java.util.ArrayList<>();
-		for (int i = 0; i < p.m_150109_().m_6643_(); i++)
-			if (!p.m_150109_().m_8020_(i).m_41619_())
-				inv.add(i + ":" + p.m_150109_().m_8020_(i) + " \"" + p.m_150109_().m_8020_(i).m_41786_().getString() + "\"");
+		for (int i = 0; i < p.m_150109_().m_6643_(); i++) {
+			ItemStack stack = p.m_150109_().m_8020_(i);
+			if (!stack.m_41619_())
+				inv.add(i + ":" + stack + " \"" + stack.m_41786_().getString() + "\"" + (stack.m_41773_() > 0 ? " damage " + stack.m_41773_() + "/" + stack.m_41776_() : ""));
+		}
 		server.print("inventory " + inv + ", effects " + p.m_21220_());
 		java.util.List<String> unseen = new java.util.ArrayList<>();
 		for (ServerPlayer other : server.m_6846_().m_11314_())
@@ -292,6 +347,6 @@ public class Main {
 		server.print("cannot see " + unseen + ", boss bars " + p.bossBars.stream().map(b -> b.getName().getString() + " " + Math.round(b.getProgress() * 100) + "%").toList());
 		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
 		if (mc.serverPlayer == p)
-			server.print("client copy: data " + mc.f_91074_.getPersistentData());
+			server.print("client copy: yaw " + mc.f_91074_.m_146908_() + " pitch " + mc.f_91074_.m_146909_() + ", health " + mc.f_91074_.m_21223_() + ", data " + mc.f_91074_.getPersistentData());
 	}
 }

@@ -29,6 +29,8 @@ import net.minecraftforge.fml.ModLoader;
 public class MinecraftServer implements ProcessorHandle<TickTask> {
 	private final File worldDir;
 	private final ServerLevel overworld;
+	/** Host side: the levels by dimension name; they start at the saved game time and tick together. */
+	private final java.util.Map<String, ServerLevel> levels = new java.util.LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	private final CompoundTag ops;
@@ -38,7 +40,11 @@ public class MinecraftServer implements ProcessorHandle<TickTask> {
 
 	private MinecraftServer(File worldDir) {
 		this.worldDir = worldDir;
-		this.overworld = new ServerLevel(this, new File(worldDir, "data"));
+		this.overworld = new ServerLevel(this, "overworld", new File(worldDir, "data"));
+		levels.put("overworld", overworld);
+		levels.put("the_nether", new ServerLevel(this, "the_nether", new File(worldDir, "DIM-1/data")));
+		long time = read(new File(worldDir, "level.dat")).m_128454_("Time");
+		levels.values().forEach(level -> level.setGameTime(time));
 		this.ops = read(new File(worldDir, "ops.dat"));
 	}
 
@@ -72,6 +78,11 @@ public class MinecraftServer implements ProcessorHandle<TickTask> {
 		return overworld;
 	}
 
+	/** Host side: the level of that dimension name, or null. */
+	public ServerLevel level(String dimension) {
+		return levels.get(dimension);
+	}
+
 	public int getOpLevel(String name) {
 		return ops.m_128451_(name);
 	}
@@ -98,13 +109,13 @@ public class MinecraftServer implements ProcessorHandle<TickTask> {
 			return existing;
 		ServerPlayer player = new ServerPlayer(this, overworld, name);
 		File file = playerFile(player);
+		CompoundTag tag = read(file);
 		if (file.exists()) {
-			CompoundTag tag = read(file);
 			player.load(tag);
 			player.m_150109_().load(tag.m_128437_("Inventory", 10));
 		}
 		playerList.m_11314_().add(player);
-		overworld.m_7967_(player);
+		levels.getOrDefault(tag.m_128461_("Dimension"), overworld).m_7967_(player);
 		if (Minecraft.m_91087_().serverPlayer == null)
 			Minecraft.m_91087_().connect(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -174,7 +185,7 @@ public class MinecraftServer implements ProcessorHandle<TickTask> {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerPlayer p : new ArrayList<>(playerList.m_11314_()))
 			p.m_8119_();
-		overworld.tick();
+		levels.values().forEach(ServerLevel::tick);
 		for (TickTask task : new ArrayList<>(tasks))
 			if (task.getTick() <= tickCount) {
 				tasks.remove(task);
@@ -188,7 +199,10 @@ public class MinecraftServer implements ProcessorHandle<TickTask> {
 		for (ServerPlayer p : playerList.m_11314_())
 			savePlayer(p);
 		write(ops, new File(worldDir, "ops.dat"));
-		overworld.m_8895_().save();
+		CompoundTag level = new CompoundTag();
+		level.m_128356_("Time", overworld.m_46467_());
+		write(level, new File(worldDir, "level.dat"));
+		levels.values().forEach(l -> l.m_8895_().save());
 	}
 
 	public void stop() {
@@ -200,6 +214,7 @@ public class MinecraftServer implements ProcessorHandle<TickTask> {
 	private void savePlayer(ServerPlayer player) {
 		CompoundTag tag = player.saveWithoutId(new CompoundTag());
 		tag.m_128365_("Inventory", player.m_150109_().save());
+		tag.m_128359_("Dimension", player.m_9236_().toString());
 		write(tag, playerFile(player));
 	}
 

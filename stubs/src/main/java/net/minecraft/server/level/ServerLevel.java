@@ -20,13 +20,21 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private final String dimension;
 	private final DimensionDataStorage dataStorage;
 	private final Map<Entity, Set<ServerPlayer>> trackers = new HashMap<>();
 
-	public ServerLevel(MinecraftServer server, File dataDir) {
+	public ServerLevel(MinecraftServer server, String dimension, File dataDir) {
 		super(false);
 		this.server = server;
+		this.dimension = dimension;
 		this.dataStorage = new DimensionDataStorage(dataDir);
+	}
+
+	/** Host side: the dimension's name (overworld, the_nether). */
+	@Override
+	public String toString() {
+		return dimension;
 	}
 
 	@Override

@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.core.Direction;
@@ -19,6 +20,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraft.server.MinecraftServer;
@@ -65,12 +67,19 @@ public class ServerPlayer extends Player {
 		tell((actionBar ? "[action bar " : "[to ") + getScoreboardName() + "] " + message.getString());
 	}
 
+	/** To another level as the game's dimension change does it: the client gets a new level and player (the respawn packet), then PlayerChangedDimensionEvent. */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-		if (level != m_9236_()) {
-			m_9236_().getAllEntities().remove(this);
+		ServerLevel from = m_284548_();
+		if (level != from) {
+			from.getAllEntities().remove(this);
 			level.m_7967_(this);
 		}
 		m_7678_(x, y, z, yRot, xRot);
+		if (level == from)
+			return;
+		if (Minecraft.m_91087_().serverPlayer == this)
+			Minecraft.m_91087_().connect(this);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 	}
 
 	/** Breaks the block as survival mining does: BreakEvent first; cancelled, the block stays. */

@@ -46,6 +46,8 @@ public abstract class Level implements LevelAccessor {
 	};
 	/** Host side: the particles added on this level, as "id x y z". */
 	public final List<String> particles = new ArrayList<>();
+	/** Host side: the sounds played on this level, as "id x y z". */
+	public final List<String> sounds = new ArrayList<>();
 
 	public enum ExplosionInteraction {
 		NONE, BLOCK, MOB, TNT
@@ -109,6 +111,11 @@ public abstract class Level implements LevelAccessor {
 		gameTime++;
 	}
 
+	/** Host side: the game time as the world was saved, or as the server tells the client. */
+	public void setGameTime(long time) {
+		gameTime = time;
+	}
+
 	public boolean isClientSide() {
 		return f_46443_;
 	}
@@ -155,12 +162,15 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		m_6263_(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
 	}
 
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		m_5594_(player, pos, sound, source, volume, pitch);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		m_6263_(null, x, y, z, sound, source, volume, pitch);
 	}
 
 	@Override
@@ -258,8 +268,9 @@ public abstract class Level implements LevelAccessor {
 		particles.add(particle + " " + x + " " + y + " " + z);
 	}
 
-	/** Sounds are not simulated. */
+	/** Each sound played is recorded as "id x y z"; it is not simulated. */
 	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(sound.getLocation() + " " + x + " " + y + " " + z);
 	}
 
 	/** Destroys the non-air blocks within the radius (as the Detonate listeners leave them) and hurts the entities within twice the radius. */

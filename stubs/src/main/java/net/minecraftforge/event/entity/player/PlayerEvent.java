@@ -46,7 +46,7 @@ public class PlayerEvent extends LivingEvent {
 		}
 	}
 
-	/** There is one level here, so nothing changes dimension; the event exists for its subscribers. */
+	/** Posted when a player has moved to another level (ServerPlayer.m_8999_). */
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
 		public PlayerChangedDimensionEvent(Player player) {
 			super(player);
