@@ -19,8 +19,6 @@ public abstract class HostTestBase {
 	@BeforeEach
 	void startServer() {
 		server = MinecraftServer.start(world);
-		server.setOutput(line -> {
-		});
 	}
 
 	@AfterEach

@@ -92,8 +92,6 @@ class EconomyTest extends HostTestBase {
 	private void restart() {
 		server.stop();
 		server = MinecraftServer.start(world);
-		server.setOutput(line -> {
-		});
 	}
 
 	@Test

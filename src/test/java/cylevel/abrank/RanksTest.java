@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import cylevel.HostTestBase;
 import cylevel.abeconomy.BalanceUtils;
 
-import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.Items;
@@ -116,8 +115,7 @@ class RanksTest extends HostTestBase {
 		Component line = bob.components.get(bob.components.size() - 1);
 		Component name = line.getSiblings().get(1);
 		assertEquals("AB", name.getString());
-		assertEquals(ChatFormatting.RED, name.getSiblings().get(1).getStyle().getColor());
-		assertTrue(name.getSiblings().get(1).getStyle().isBold());
+		assertEquals("{\"text\":\"B\",\"color\":\"red\",\"bold\":true}", Component.Serializer.m_130703_(name.getSiblings().get(1)));
 		assertEquals("[to Alice] Custom name cleared.", run(alice, "/ab name clear"));
 		server.chat(alice, "bye");
 		assertTrue(last(bob).endsWith("Alice: bye"));

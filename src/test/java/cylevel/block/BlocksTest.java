@@ -39,12 +39,11 @@ class BlocksTest extends HostTestBase {
 				if (f.get(null) instanceof RegistryObject<?> ro) {
 					assertTrue(ro.isPresent(), ro.getId().toString());
 					assertEquals("derals_abysmal_mod", ro.getId().m_135827_());
+					if (ro.get() instanceof EntityType<?> type && type.m_20615_(server.m_129783_()) instanceof LivingEntity)
+						assertTrue(EntityAttributeCreationEvent.SUPPLIERS.containsKey(type), type.toString());
 				}
 		for (RegistryObject<?> block : new RegistryObject<?>[] {CyleVelModBlocks.ABISMALORE, CyleVelModBlocks.STIRIONWOODDOOR, CyleVelModBlocks.ABILLSHOPBLOCK})
 			assertTrue(ForgeRegistries.ITEMS.containsKey(block.getId()));
-		for (EntityType<?> type : ForgeRegistries.ENTITY_TYPES.getValues())
-			if (ForgeRegistries.ENTITY_TYPES.getKey(type).m_135827_().equals("derals_abysmal_mod") && type.m_20615_(server.m_129783_()) instanceof LivingEntity)
-				assertTrue(EntityAttributeCreationEvent.SUPPLIERS.containsKey(type), type.toString());
 	}
 
 	@Test
@@ -72,7 +71,7 @@ class BlocksTest extends HostTestBase {
 		alice.useItemOn(new BlockPos(1, 0, 1));
 		alice.m_150109_().m_6836_(0, new ItemStack(CyleVelModItems.ABISMALPICKAXE.get()));
 		alice.destroyBlock(ore);
-		assertTrue(server.m_129783_().getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity i && i.getItem().m_41720_() == CyleVelModItems.ABISMALORE.get()));
+		assertTrue(server.m_129783_().getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity && e.toString().equals("1 abismalore")));
 	}
 
 	@Test

@@ -164,8 +164,6 @@ class ClaimsTest extends HostTestBase {
 		server.stop();
 		ClaimClientCache.clear();
 		server = MinecraftServer.start(world);
-		server.setOutput(line -> {
-		});
 		ServerPlayer back = server.join("Alice");
 		assertTrue(ClaimManager.isChunkClaimed(new ChunkPos(0, 0), back.m_284548_()));
 		assertEquals(back.m_20148_(), ClaimClientCache.getClaims().get(new ChunkPos(0, 0)));

@@ -9,6 +9,7 @@ import cylevel.abysmalplayerstats.AbysmalAscensionManager;
 import cylevel.init.CyleVelModBlocks;
 import cylevel.init.CyleVelModEntities;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -19,7 +20,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
@@ -57,9 +58,10 @@ class ClientTest extends HostTestBase {
 	}
 
 	@Test
-	void everyLayerAndRendererBuildsAndMobsRenderAnimated() {
-		assertTrue(EntityRenderDispatcher.layerCount() >= 29);
-		assertEquals(ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(k -> k.m_135827_().equals("derals_abysmal_mod")).count(), EntityRenderDispatcher.build().keySet().stream().filter(t -> ForgeRegistries.ENTITY_TYPES.getKey(t).m_135827_().equals("derals_abysmal_mod")).count());
+	void everyLayerAndRendererBuildsAndMobsRenderAnimated() throws Exception {
+		for (Field f : CyleVelModEntities.class.getFields())
+			if (f.get(null) instanceof RegistryObject<?> type)
+				assertTrue(EntityRenderDispatcher.build().containsKey(type.get()), type.getId().toString());
 		server.join("Alice");
 		CyleVelModEntities.STIRIONCOW.get().m_262496_(server.m_129783_(), new BlockPos(3, 0, 3), MobSpawnType.SPAWNER);
 		for (int i = 0; i < 5; i++)

@@ -72,7 +72,7 @@ class MobsTest extends HostTestBase {
 		alice.m_8999_(alice.m_284548_(), 40.5, 0, 0.5, 0, 0);
 		spawn(CyleVelModEntities.BUGSBUNNY::get, 40, 0);
 		tick(1);
-		assertTrue(server.m_129783_().getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity i && i.getItem().m_41720_() == CyleVelModItems.TERROR_GUTS.get()));
+		assertTrue(server.m_129783_().getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity && e.toString().endsWith(" terror_guts")));
 	}
 
 	@Test
@@ -124,7 +124,7 @@ class MobsTest extends HostTestBase {
 		boss.m_6469_(server.m_129783_().m_269111_().m_269075_(alice), 1);
 		assertEquals(1, count(DemonvomitEntity.class));
 		kill(boss);
-		assertTrue(server.m_129783_().getAllEntities().stream().anyMatch(e -> e.toString().contains("unholyabismalshard")));
+		assertTrue(server.m_129783_().getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity && e.toString().equals("1 unholyabismalshard")));
 	}
 
 	@Test

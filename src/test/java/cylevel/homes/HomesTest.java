@@ -65,8 +65,6 @@ class HomesTest extends HostTestBase {
 		run(alice, "/ab sethome base");
 		server.stop();
 		server = MinecraftServer.start(world);
-		server.setOutput(line -> {
-		});
 		ServerPlayer back = server.join("Alice");
 		assertEquals("[to Alice] Homes (1/1):\n[to Alice] - base", run(back, "/ab homes"));
 	}

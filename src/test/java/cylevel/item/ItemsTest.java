@@ -19,6 +19,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
@@ -44,6 +45,10 @@ class ItemsTest extends HostTestBase {
 
 	private Mob cow(double x, double z) {
 		return net.minecraft.world.entity.EntityType.f_20557_.m_262496_(server.m_129783_(), BlockPos.m_274561_(x, 0, z), MobSpawnType.SPAWNER);
+	}
+
+	private static boolean has(ServerPlayer player, MobEffect effect) {
+		return player.m_21220_().stream().anyMatch(e -> e.m_19544_() == effect);
 	}
 
 	private void tick(int n) {
@@ -103,7 +108,7 @@ class ItemsTest extends HostTestBase {
 		assertEquals(InteractionResult.CONSUME, alice.useItem());
 		server.tick();
 		assertEquals(11, server.m_129783_().getAllEntities().stream().filter(e -> e instanceof AbysmalfireEntity).count());
-		assertTrue(alice.hasEffect(MobEffects.f_19607_));
+		assertTrue(has(alice, MobEffects.f_19607_));
 		assertEquals(1, tank.m_41773_());
 		assertTrue(tooltip(tank).contains("Fuel: " + (tank.m_41776_() - 1) + " / " + tank.m_41776_()));
 		alice.m_21253_();
@@ -235,7 +240,7 @@ class ItemsTest extends HostTestBase {
 		ServerPlayer alice = server.join("Alice");
 		alice.setItemSlot(EquipmentSlot.HEAD, new ItemStack(CyleVelModItems.ABYSMALWIZZARDHAT_HELMET.get()));
 		tick(2);
-		assertTrue(alice.hasEffect(MobEffects.f_19605_) && alice.hasEffect(MobEffects.f_19618_) && alice.hasEffect(MobEffects.f_19621_));
+		assertTrue(has(alice, MobEffects.f_19605_) && has(alice, MobEffects.f_19618_) && has(alice, MobEffects.f_19621_));
 		assertEquals("[action bar Alice] Successfully morphed into minecraft:cow", run(alice, "/ab morph cow"));
 	}
 

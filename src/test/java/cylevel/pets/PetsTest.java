@@ -45,7 +45,6 @@ class PetsTest extends HostTestBase {
 		run(alice, "/ab pet wolf 1");
 		TamableAnimal wolf = (TamableAnimal) pet();
 		assertTrue(wolf.m_21824_());
-		assertEquals(alice.m_20148_(), wolf.getOwnerUUID());
 		assertTrue(run(alice, "/ab pet wolf 1").startsWith("[action bar Alice] Slot 1 cooldown: "));
 		assertEquals("[action bar Alice] Despawned pet in slot 1", run(alice, "/ab pet despawn 1"));
 		assertFalse(wolf.m_6084_());

@@ -18,7 +18,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.util.thread.ProcessorHandle;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -26,7 +25,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.fml.ModLoader;
 
-public class MinecraftServer implements ProcessorHandle<TickTask> {
+public class MinecraftServer {
 	private final File worldDir;
 	private final ServerLevel overworld;
 	/** Host side: the levels by dimension name; they start at the saved game time and tick together. */
@@ -56,10 +55,6 @@ public class MinecraftServer implements ProcessorHandle<TickTask> {
 		Minecraft.m_91087_().disconnect();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.dispatcher));
 		return server;
-	}
-
-	public void setOutput(Consumer<String> out) {
-		this.out = out;
 	}
 
 	public void print(String line) {
@@ -174,7 +169,6 @@ public class MinecraftServer implements ProcessorHandle<TickTask> {
 		return new CommandSourceStack(this, player);
 	}
 
-	@Override
 	public void m_6937_(TickTask task) {
 		tasks.add(task);
 	}

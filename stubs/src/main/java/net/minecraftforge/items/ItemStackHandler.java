@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import net.minecraft.world.item.ItemStack;
 
-public class ItemStackHandler implements IItemHandlerModifiable {
+public class ItemStackHandler implements IItemHandler {
 	private final ItemStack[] stacks;
 
 	public ItemStackHandler(int size) {
@@ -22,11 +22,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return stacks[slot];
-	}
-
-	@Override
-	public void setStackInSlot(int slot, ItemStack stack) {
-		stacks[slot] = stack;
 	}
 
 	@Override

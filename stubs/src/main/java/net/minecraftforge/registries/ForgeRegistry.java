@@ -1,12 +1,10 @@
 // Stand-in for the Forge class net.minecraftforge.registries.ForgeRegistry: ids to values both ways; unknown ids give the default value.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.core.DefaultedRegistry;
@@ -50,16 +48,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, DefaultedRegistry<V>
 	@Override
 	public boolean m_7804_(ResourceLocation key) {
 		return containsKey(key);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return byKey.values();
-	}
-
-	@Override
-	public Set<ResourceLocation> getKeys() {
-		return byKey.keySet();
 	}
 
 	@Override

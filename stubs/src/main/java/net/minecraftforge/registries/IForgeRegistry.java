@@ -1,8 +1,6 @@
 // Stand-in for the Forge class net.minecraftforge.registries.IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -12,10 +10,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 	ResourceLocation getKey(V value);
 
 	boolean containsKey(ResourceLocation key);
-
-	Collection<V> getValues();
-
-	Set<ResourceLocation> getKeys();
 
 	void register(ResourceLocation key, V value);
 }

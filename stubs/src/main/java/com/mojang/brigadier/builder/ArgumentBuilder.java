@@ -34,7 +34,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
     public Collection<CommandNode<S>> getArguments() { return arguments.getChildren(); }
     public Command<S> getCommand() { return command; }
-    public Predicate<S> getRequirement() { return requirement != null ? requirement : s -> true; }
 
     <N extends CommandNode<S>> N withArguments(N node) {
         for (CommandNode<S> child : getArguments()) node.addChild(child);

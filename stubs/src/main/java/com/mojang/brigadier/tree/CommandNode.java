@@ -22,9 +22,7 @@ public abstract class CommandNode<S> {
 
     public String getName() { return name; }
     public Collection<CommandNode<S>> getChildren() { return children.values(); }
-    public CommandNode<S> getChild(String name) { return children.get(name); }
     public Command<S> getCommand() { return command; }
-    public Predicate<S> getRequirement() { return requirement != null ? requirement : s -> true; }
     public boolean canUse(S source) { return requirement == null || requirement.test(source); }
 
     // A child of the same name takes the new node's command and requirement where set, and its children, merged.

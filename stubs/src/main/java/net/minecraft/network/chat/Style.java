@@ -18,8 +18,6 @@ public final class Style {
 		this.obfuscated = obfuscated;
 	}
 
-	public ChatFormatting getColor() { return color; }
-	public boolean isBold() { return bold == Boolean.TRUE; }
 
 	public Style m_131140_(ChatFormatting c) { return new Style(c, bold, italic, underlined, strikethrough, obfuscated); }
 	public Style m_131136_(Boolean b) { return new Style(color, b, italic, underlined, strikethrough, obfuscated); }

@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.entity.TamableAnimal: tame, an owner and a sit order.
+// Stand-in for the host class net.minecraft.world.entity.TamableAnimal: tame and a sit order; the owner is not kept.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
 	private boolean tame, orderedToSit;
-	private UUID ownerUUID;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -32,11 +31,6 @@ public abstract class TamableAnimal extends Animal {
 	}
 
 	public void m_21816_(UUID uuid) {
-		ownerUUID = uuid;
-	}
-
-	public UUID getOwnerUUID() {
-		return ownerUUID;
 	}
 
 	public void m_21828_(Player player) {

@@ -135,10 +135,6 @@ public abstract class Level implements LevelAccessor {
 		return m_45976_(type, area);
 	}
 
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
-		return m_6443_(type, area, filter);
-	}
-
 	/** The entities other than the given one inside the box that match. */
 	public List<Entity> getEntities(Entity except, AABB area, Predicate<? super Entity> filter) {
 		return m_6443_(Entity.class, area, e -> e != except && filter.test(e));

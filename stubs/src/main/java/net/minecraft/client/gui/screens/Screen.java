@@ -133,12 +133,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		return taken;
 	}
 
-	/** Host side: a key pressed on the open screen (GLFW key code). */
-	public static boolean press(int keyCode) {
-		Screen screen = Minecraft.m_91087_().f_91080_;
-		return screen != null && screen.m_7933_(keyCode, 0, 0);
-	}
-
 	private static Screen pointAt(double x, double y) {
 		mouseX = (int) x;
 		mouseY = (int) y;

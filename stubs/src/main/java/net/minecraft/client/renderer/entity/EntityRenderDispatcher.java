@@ -59,10 +59,6 @@ public class EntityRenderDispatcher {
 		return Collections.unmodifiableMap(RENDERERS);
 	}
 
-	public static int layerCount() {
-		return LAYERS.size();
-	}
-
 	/** Host side: renders the entity through its renderer; one line: "id#n by XRenderer: 12 cubes[, item ID][, animation NAME at 0.45s]". */
 	@SuppressWarnings("unchecked")
 	public static String render(Entity entity, float partialTicks) {

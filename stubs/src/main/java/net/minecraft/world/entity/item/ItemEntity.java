@@ -15,10 +15,6 @@ public class ItemEntity extends Entity {
 		m_6034_(x, y, z);
 	}
 
-	public ItemStack getItem() {
-		return stack;
-	}
-
 	public void m_32010_(int ticks) {
 		pickupDelay = ticks;
 	}

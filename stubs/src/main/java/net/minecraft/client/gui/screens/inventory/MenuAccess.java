@@ -1,8 +1,0 @@
-// Stand-in for the host interface net.minecraft.client.gui.screens.inventory.MenuAccess.
-package net.minecraft.client.gui.screens.inventory;
-
-import net.minecraft.world.inventory.AbstractContainerMenu;
-
-public interface MenuAccess<T extends AbstractContainerMenu> {
-	T m_6262_();
-}
