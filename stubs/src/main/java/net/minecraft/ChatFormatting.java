@@ -10,8 +10,6 @@ public enum ChatFormatting {
 
 	ChatFormatting(char code) { this.code = code; }
 
-	public char getChar() { return code; }
-	public boolean isColor() { return ordinal() <= WHITE.ordinal(); }
 	/** The lower-case name used in JSON text, e.g. "dark_red". */
 	public String getName() { return name().toLowerCase(java.util.Locale.ROOT); }
 	public String toString() { return "\u00a7" + code; }

@@ -5,15 +5,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public class MobEffect {
 	private final ResourceLocation id;
-	private final MobEffectCategory category;
 
 	public MobEffect(ResourceLocation id, MobEffectCategory category) {
 		this.id = id;
-		this.category = category;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
 	}
 
 	@Override

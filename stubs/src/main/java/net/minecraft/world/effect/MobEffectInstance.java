@@ -24,14 +24,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public int getDuration() {
-		return duration;
-	}
-
-	public int getAmplifier() {
-		return amplifier;
-	}
-
 	/** One tick; false once it has run out. */
 	public boolean tick() {
 		return --duration > 0;

@@ -20,7 +20,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.ChunkPos;
@@ -39,13 +38,13 @@ public abstract class Entity implements Nameable, CommandSource {
 	private CompoundTag persistentData = new CompoundTag();
 	private Component customName;
 	private boolean removed;
-	private boolean invisible, invulnerable;
+	private boolean invulnerable;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	public boolean f_19794_;
 	public float f_19789_;
 	public boolean f_19812_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
-	private boolean onGround = true, noGravity, shiftKeyDown, sprinting, customNameVisible;
+	private boolean onGround = true, noGravity, shiftKeyDown;
 	private int remainingFireTicks;
 	private float maxUpStep = 0.6f;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -172,11 +171,6 @@ public abstract class Entity implements Nameable, CommandSource {
 	}
 
 	public void m_6842_(boolean invisible) {
-		this.invisible = invisible;
-	}
-
-	public boolean isInvisible() {
-		return invisible;
 	}
 
 	public void m_20331_(boolean invulnerable) {
@@ -290,11 +284,7 @@ public abstract class Entity implements Nameable, CommandSource {
 	}
 
 	public boolean m_20142_() {
-		return sprinting;
-	}
-
-	public void setSprinting(boolean sprinting) {
-		this.sprinting = sprinting;
+		return false;
 	}
 
 	public boolean m_20096_() {
@@ -318,7 +308,6 @@ public abstract class Entity implements Nameable, CommandSource {
 	}
 
 	public void m_20340_(boolean visible) {
-		customNameVisible = visible;
 	}
 
 	public void m_5997_(double dx, double dy, double dz) {

@@ -137,10 +137,6 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
-	public void setLastHurtByMob(LivingEntity mob) {
-		lastHurtByMob = mob;
-	}
-
 	public LivingEntity m_21214_() {
 		return lastHurtMob;
 	}
@@ -191,10 +187,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6117_() {
 		return !useItem.m_41619_();
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
 	}
 
 	/** Stops using the item, calling its release hook. */

@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.entity.TamableAnimal: tame and a sit order; the owner is not kept.
+// Stand-in for the host class net.minecraft.world.entity.TamableAnimal: tame; the owner and the sit order are not kept.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
-	private boolean tame, orderedToSit;
+	private boolean tame;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -23,11 +23,6 @@ public abstract class TamableAnimal extends Animal {
 	}
 
 	public void m_21839_(boolean orderedToSit) {
-		this.orderedToSit = orderedToSit;
-	}
-
-	public boolean isOrderedToSit() {
-		return orderedToSit;
 	}
 
 	public void m_21816_(UUID uuid) {

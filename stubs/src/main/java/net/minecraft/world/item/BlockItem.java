@@ -20,10 +20,6 @@ public class BlockItem extends Item {
 		this.block = block;
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	/** The block goes into the clicked position when that is empty, else on top of it. */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {

@@ -105,10 +105,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void setTag(CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	public CompoundTag getOrCreateTag() {
 		if (tag == null)
 			tag = new CompoundTag();

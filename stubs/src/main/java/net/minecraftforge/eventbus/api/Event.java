@@ -30,7 +30,4 @@ public class Event {
 		return result;
 	}
 
-	public void setResult(Result value) {
-		result = value;
-	}
 }

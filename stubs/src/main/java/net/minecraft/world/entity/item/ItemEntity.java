@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private final ItemStack stack;
-	private int pickupDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
 		super(null, level);
@@ -16,7 +15,6 @@ public class ItemEntity extends Entity {
 	}
 
 	public void m_32010_(int ticks) {
-		pickupDelay = ticks;
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.projectile;
 
 import java.util.Comparator;
-import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -16,7 +15,6 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
-	private UUID ownerId;
 	private Entity owner;
 
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
@@ -25,7 +23,6 @@ public abstract class Projectile extends Entity {
 
 	public void m_5602_(Entity owner) {
 		this.owner = owner;
-		this.ownerId = owner == null ? null : owner.m_20148_();
 	}
 
 	public Entity m_19749_() {

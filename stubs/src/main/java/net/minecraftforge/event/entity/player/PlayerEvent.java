@@ -17,21 +17,16 @@ public class PlayerEvent extends LivingEvent {
 	/** Posted on respawn with the new player and the dead one; the new one starts with only the PlayerPersisted tag. */
 	public static class Clone extends PlayerEvent {
 		private final Player original;
-		private final boolean wasDeath;
 
 		public Clone(Player player, Player original, boolean wasDeath) {
 			super(player);
 			this.original = original;
-			this.wasDeath = wasDeath;
 		}
 
 		public Player getOriginal() {
 			return original;
 		}
 
-		public boolean isWasDeath() {
-			return wasDeath;
-		}
 	}
 
 	public static class PlayerRespawnEvent extends PlayerEvent {

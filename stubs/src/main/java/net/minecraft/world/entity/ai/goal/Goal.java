@@ -8,8 +8,6 @@ public abstract class Goal {
 		MOVE, LOOK, JUMP, TARGET
 	}
 
-	private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
 	public abstract boolean m_8036_();
 
 	public boolean m_8045_() {
@@ -26,10 +24,6 @@ public abstract class Goal {
 	}
 
 	public void m_7021_(EnumSet<Flag> flags) {
-		this.flags = flags;
 	}
 
-	public EnumSet<Flag> getFlags() {
-		return flags;
-	}
 }

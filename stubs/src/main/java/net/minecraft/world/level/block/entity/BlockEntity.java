@@ -8,19 +8,9 @@ import net.minecraftforge.common.util.LazyOptional;
 
 public class BlockEntity {
 	protected final BlockPos worldPosition;
-	private final BlockState blockState;
 
 	public BlockEntity(BlockPos pos, BlockState state) {
 		this.worldPosition = pos;
-		this.blockState = state;
-	}
-
-	public BlockPos m_58899_() {
-		return worldPosition;
-	}
-
-	public BlockState m_58900_() {
-		return blockState;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability) {

@@ -1,23 +1,18 @@
 // Stand-in for the host class net.minecraft.world.level.storage.loot.LootParams.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
 
 public class LootParams {
 	public static class Builder {
 		private final ServerLevel level;
-		private final Map<LootContextParam<?>, Object> params = new HashMap<>();
 
 		public Builder(ServerLevel level) {
 			this.level = level;
 		}
 
 		public <T> Builder m_287286_(LootContextParam<T> param, T value) {
-			params.put(param, value);
 			return this;
 		}
 
