@@ -4,11 +4,16 @@ import cylevel.entity.AbysmalraygunchargeEntity;
 import cylevel.init.CyleVelModEntities;
 import cylevel.init.CyleVelModSounds;
 
+import java.util.function.Supplier;
+
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ProjectileWeaponItem;
@@ -18,12 +23,26 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Fires one {@link AbysmalraygunchargeEntity} when the use is released, taking one {@link AbysmalraygunchargeEntity#PROJECTILE_ITEM} a shot
- * unless m_150110_().f_35937_ is true.
+ * Fires one projectile when the use is released, taking one of the projectile's item a shot unless
+ * m_150110_().f_35937_ is true. The ray gun fires {@link AbysmalraygunchargeEntity}; the organ
+ * cannon uses the same with its rocket.
  */
 public class AbysmalzmbigunItem extends Item {
+	private final Supplier<? extends EntityType<? extends AbstractArrow>> projectile;
+	private final Supplier<ItemStack> ammo;
+	private final Supplier<SoundEvent> sound;
+	private final float power;
+
 	public AbysmalzmbigunItem() {
+		this(CyleVelModEntities.ABYSMALRAYGUNCHARGE, () -> AbysmalraygunchargeEntity.PROJECTILE_ITEM, CyleVelModSounds.ABISMALRAYGUN, 3F);
+	}
+
+	protected AbysmalzmbigunItem(Supplier<? extends EntityType<? extends AbstractArrow>> projectile, Supplier<ItemStack> ammo, Supplier<SoundEvent> sound, float power) {
 		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
+		this.projectile = projectile;
+		this.ammo = ammo;
+		this.sound = sound;
+		this.power = power;
 	}
 
 	@Override
@@ -49,26 +68,26 @@ public class AbysmalzmbigunItem extends Item {
 	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
 		if (world.m_5776_() || !(entity instanceof Player player))
 			return;
-		ItemStack ammo = findAmmo(player);
-		if (!player.m_150110_().f_35937_ && ammo.m_41619_())
+		ItemStack stack = findAmmo(player);
+		if (!player.m_150110_().f_35937_ && stack.m_41619_())
 			return;
-		AbysmalraygunchargeEntity projectile = new AbysmalraygunchargeEntity(CyleVelModEntities.ABYSMALRAYGUNCHARGE.get(), world);
-		projectile.m_5602_(player);
-		projectile.m_6034_(player.m_20185_(), player.m_20188_() - 0.1, player.m_20189_());
+		AbstractArrow shot = projectile.get().m_20615_(world);
+		shot.m_5602_(player);
+		shot.m_6034_(player.m_20185_(), player.m_20188_() - 0.1, player.m_20189_());
 		Vec3 look = player.m_20154_();
-		projectile.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, 3F, 0F);
-		world.m_7967_(projectile);
-		world.m_5594_(null, player.m_20183_(), CyleVelModSounds.ABISMALRAYGUN.get(), SoundSource.PLAYERS, 1f, 1f);
+		shot.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, power, 0F);
+		world.m_7967_(shot);
+		world.m_5594_(null, player.m_20183_(), sound.get(), SoundSource.PLAYERS, 1f, 1f);
 		if (!player.m_150110_().f_35937_)
-			ammo.m_41774_(1);
+			stack.m_41774_(1);
 	}
 
 	private ItemStack findAmmo(Player player) {
-		ItemStack stack = ProjectileWeaponItem.m_43010_(player, s -> s.m_41720_() == AbysmalraygunchargeEntity.PROJECTILE_ITEM.m_41720_());
+		ItemStack stack = ProjectileWeaponItem.m_43010_(player, s -> s.m_41720_() == ammo.get().m_41720_());
 		if (!stack.m_41619_())
 			return stack;
 		for (var teststack : player.m_150109_().f_35974_) {
-			if (teststack.m_41720_() == AbysmalraygunchargeEntity.PROJECTILE_ITEM.m_41720_())
+			if (teststack.m_41720_() == ammo.get().m_41720_())
 				return teststack;
 		}
 		return stack;
