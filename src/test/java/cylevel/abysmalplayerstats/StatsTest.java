@@ -30,6 +30,15 @@ class StatsTest extends HostTestBase {
 		return alice;
 	}
 
+	private ServerPlayer healedWithConstitution() {
+		ServerPlayer alice = ascended();
+		run(alice, "/abstatdebug set con 5000");
+		release(50);
+		tick(4);
+		alice.m_21153_(alice.m_21233_());
+		return alice;
+	}
+
 	private void release(int packets) {
 		for (int i = 0; i < packets; i++)
 			CyleVelMod.PACKET_HANDLER.sendToServer(new AbpowerreleaseMessage(true, false));
@@ -73,11 +82,7 @@ class StatsTest extends HostTestBase {
 
 	@Test
 	void statsAndHealthSurviveRelogAndTheClientFollowsRespawn() {
-		ServerPlayer alice = ascended();
-		run(alice, "/abstatdebug set con 5000");
-		release(50);
-		tick(4);
-		alice.m_21153_(alice.m_21233_());
+		ServerPlayer alice = healedWithConstitution();
 		float health = alice.m_21223_();
 		assertTrue(health > 20);
 		server.leave(alice);
@@ -92,11 +97,7 @@ class StatsTest extends HostTestBase {
 
 	@Test
 	void aDimensionChangeKeepsHealthStatsAndTheClientCopy() {
-		ServerPlayer alice = ascended();
-		run(alice, "/abstatdebug set con 5000");
-		release(50);
-		tick(4);
-		alice.m_21153_(alice.m_21233_());
+		ServerPlayer alice = healedWithConstitution();
 		float health = alice.m_21223_();
 		AbPowerReleaseClient.setAscended(false);
 		AbPowerReleaseClient.setPowerRelease(0);
