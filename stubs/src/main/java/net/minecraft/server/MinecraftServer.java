@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
-import java.util.function.Consumer;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -35,7 +34,6 @@ public class MinecraftServer {
 	private final CompoundTag ops;
 	private final java.util.List<TickTask> tasks = new ArrayList<>();
 	private int tickCount;
-	private Consumer<String> out = System.out::println;
 
 	private MinecraftServer(File worldDir) {
 		this.worldDir = worldDir;
@@ -58,7 +56,7 @@ public class MinecraftServer {
 	}
 
 	public void print(String line) {
-		out.accept(line);
+		System.out.println(line);
 	}
 
 	public PlayerList m_6846_() {
