@@ -13,6 +13,9 @@ import cylevel.init.CyleVelModSounds;
 import cylevel.network.FarChunkLogSuppressor;
 import cylevel.network.ModNetworking;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -21,6 +24,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -57,6 +61,25 @@ public class CyleVelMod {
 	public void onRegisterCommands(RegisterCommandsEvent event) {
 		AbmorphCommand.register(event.getDispatcher());
 		AbdemorphCommand.register(event.getDispatcher());
+	}
+
+	private static final List<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ArrayList<>();
+
+	/** Runs the action on the server once the given number of server ticks has passed. */
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END)
+			for (AbstractMap.SimpleEntry<Runnable, Integer> work : new ArrayList<>(workQueue)) {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() <= 0) {
+					workQueue.remove(work);
+					work.getKey().run();
+				}
+			}
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -40,6 +40,7 @@ public class AbItemFactory {
     }
 
     public static void addToPlayer(ServerPlayer player, ItemStack stack) {
-        player.m_150109_().m_36054_(stack);
+        // What the inventory cannot hold is dropped at the player's feet.
+        if (!player.m_150109_().m_36054_(stack)) player.m_36176_(stack, false);
     }
 }

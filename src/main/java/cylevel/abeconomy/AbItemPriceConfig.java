@@ -1409,24 +1409,21 @@ public class AbItemPriceConfig {
 
                 // A key without a namespace resolves under "minecraft", so "diamond" and
                 // "minecraft:diamond" name the same item. A key with characters not allowed in a
-                // resource location makes this constructor throw. That aborts the rest of the loop
-                // the same way a null value does.
-                Item item = ForgeRegistries.ITEMS.getValue(
-                        new ResourceLocation(entry.getKey())
-                );
+                // resource location parses to null and is skipped below like an unknown id.
+                ResourceLocation id = ResourceLocation.m_135820_(entry.getKey());
+                Item item = id == null ? null : ForgeRegistries.ITEMS.getValue(id);
 
-                // Ids that do not resolve are logged with the key as written and skipped, so that
-                // item keeps price 0. This includes ids from a mod whose items are not registered.
-                // A result of null and a result of Items.f_41852_ are both treated as unresolved.
-                if (item == null || item == Items.f_41852_) {
+                // Ids that do not resolve, and entries whose value is a JSON null, are logged with
+                // the key as written and skipped, so that item keeps price 0. This includes ids
+                // from a mod whose items are not registered. A result of null and a result of
+                // Items.f_41852_ are both treated as unresolved.
+                if (item == null || item == Items.f_41852_ || entry.getValue() == null) {
                     LOGGER.warn("Invalid item in config: {}", entry.getKey());
                     continue;
                 }
 
                 // longValue() drops any fraction toward zero: 2.9 becomes 2 and -2.9 becomes -2.
-                // Values beyond the long range saturate at Long.MIN_VALUE or Long.MAX_VALUE. A
-                // JSON null value gives a null Double here and throws, which ends the loop.
-                // Entries read before it stay loaded and later ones are not read.
+                // Values beyond the long range saturate at Long.MIN_VALUE or Long.MAX_VALUE.
                 long sell = entry.getValue().longValue();
 
                 // Zero and negative values are stored as given; nothing here clamps them.
@@ -1448,9 +1445,8 @@ public class AbItemPriceConfig {
             LOGGER.info("Loaded {} items into AB config", priceMap.size());
 
         } catch (Exception e) {
-            // Catches I/O errors, parse errors and anything thrown inside the loop. A failure
-            // before the clear keeps the old prices. A failure inside the loop leaves the maps
-            // partly refilled, both holding the same items.
+            // Catches I/O errors and parse errors, which happen before the clear and keep the old
+            // prices.
             LOGGER.error("Failed to load config", e);
         }
     }

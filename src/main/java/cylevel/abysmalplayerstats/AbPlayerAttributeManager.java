@@ -43,7 +43,10 @@ public class AbPlayerAttributeManager {
         // less gives no modifier.
         double bonusHealth = con - AbPlayerStats.DEFAULT_CONSTITUTION;
 
-        if (bonusHealth <= 0) return;
+        if (bonusHealth <= 0) {
+            if (player.m_21223_() > player.m_21233_()) player.m_21153_(player.m_21233_());
+            return;
+        }
 
         AttributeModifier modifier = new AttributeModifier(
                 CONSTITUTION_UUID,
@@ -54,7 +57,7 @@ public class AbPlayerAttributeManager {
 
         attribute.m_22125_(modifier);
 
-        // Only reached when a bonus was added; the early return above skips this clamp.
+        // Current health never stays above the new max, with or without a bonus.
         if (player.m_21223_() > player.m_21233_()) {
             player.m_21153_(player.m_21233_());
         }

@@ -61,6 +61,8 @@ public class ClaimSavedData extends SavedData {
             ChunkPos pos = new ChunkPos(entry.m_128451_("x"), entry.m_128451_("z"));
             UUID owner = entry.m_128342_("owner");
             data.claims.put(key(pos), owner);
+            for (Tag t2 : entry.m_128437_("trusted", 10))
+                data.getTrusted(pos).add(((CompoundTag) t2).m_128342_("id"));
         }
 
         return data;
@@ -83,10 +85,12 @@ public class ClaimSavedData extends SavedData {
     // ================================
     public void trust(ChunkPos pos, UUID player) {
         getTrusted(pos).add(player);
+        m_77762_();
     }
 
     public void untrust(ChunkPos pos, UUID player) {
         getTrusted(pos).remove(player);
+        m_77762_();
     }
 
     public boolean isTrusted(ChunkPos pos, UUID player) {
@@ -107,6 +111,14 @@ public class ClaimSavedData extends SavedData {
             e.m_128405_("x", pos.f_45578_);
             e.m_128405_("z", pos.f_45579_);
             e.m_128362_("owner", entry.getValue());
+            // The chunk's trusted players are saved with its claim.
+            ListTag trusted = new ListTag();
+            for (UUID id : trustedPlayers.getOrDefault(entry.getKey(), Set.of())) {
+                CompoundTag t = new CompoundTag();
+                t.m_128362_("id", id);
+                trusted.add(t);
+            }
+            e.m_128365_("trusted", trusted);
 
             list.add(e);
         }

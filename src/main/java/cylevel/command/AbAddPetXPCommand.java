@@ -19,6 +19,7 @@ public class AbAddPetXPCommand {
         event.getDispatcher().register(Commands.m_82127_("ab")
                 .then(Commands.m_82127_("pet")
                         .then(Commands.m_82127_("addxp")
+                                .requires(source -> source.m_6761_(2))
                                 .then(Commands.m_82129_("slot", IntegerArgumentType.integer(1, 3))
                                         .then(Commands.m_82129_("amount", IntegerArgumentType.integer(-1_666_999, 1_666_999))
                                                 .executes(ctx -> {

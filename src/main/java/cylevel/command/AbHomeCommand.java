@@ -2,6 +2,7 @@ package cylevel.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
 
+import cylevel.CyleVelMod;
 import cylevel.homes.AbHomeCooldowns;
 import cylevel.homes.AbHomeData;
 import cylevel.homes.AbHomeProtection;
@@ -10,7 +11,6 @@ import java.util.Map;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.TickTask;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -34,7 +34,11 @@ public class AbHomeCommand {
                                         return 0;
                                     }
 
-                                    AbHomeCooldowns.getRemaining(player.m_20148_());
+                                    long remaining = AbHomeCooldowns.getRemaining(player.m_20148_());
+                                    if (remaining > 0) {
+                                        player.m_5661_(Component.m_237113_("Home is on cooldown for " + (remaining + 999) / 1000 + " more seconds."), false);
+                                        return 0;
+                                    }
 
                                     AbHomeData data = AbHomeData.get(player.m_284548_());
 
@@ -49,8 +53,7 @@ public class AbHomeCommand {
                                     player.m_5661_(Component.m_237113_("Going home?"), false);
 
                                     // teleport after a 60 tick delay
-                                    player.m_20194_().m_6937_(
-                                            new TickTask(player.m_20194_().m_129921_() + 60, () -> {
+                                    CyleVelMod.queueServerWork(60, () -> {
 
                                                 player.m_8999_(
                                                         player.m_284548_(),
@@ -62,8 +65,7 @@ public class AbHomeCommand {
                                                 AbHomeCooldowns.set(player.m_20148_());
 
                                                 player.m_5661_(Component.m_237113_("Teleported."), false);
-                                            })
-                                    );
+                                    });
 
                                     return 1;
                                 }))));

@@ -91,10 +91,10 @@ public class AbdeclaimCommand {
 
                                 if (owner.equals(player.m_20148_())) {
                                     ClaimManager.unclaimChunk(player, p);
-                                    // Each of the caller's own chunks refunds a flat 5000,
-                                    // whatever was paid for it. For example, 4 own chunks refund
-                                    // 20000.
-                                    refund += 5000;
+                                    // Each chunk refunds what the last claimed chunk cost: 1500
+                                    // times the count owned before it went. For example, 4 own
+                                    // chunks refund (4 + 3 + 2 + 1) × 1500 = 15000.
+                                    refund += (ClaimManager.getPlayerClaimCount(player) + 1L) * 1500L;
                                     removed++;
                                 }
                             }
@@ -147,12 +147,14 @@ public class AbdeclaimCommand {
                         return 0;
                     }
 
-                    // The chunk is unclaimed before the refund is added.
+                    // The chunk is unclaimed before the refund is added. The refund is what the
+                    // last claimed chunk cost: 1500 times the count owned before this one went.
                     ClaimManager.unclaimChunk(player, pos);
-                    BalanceUtils.addBalance(player, 5000L);
+                    long refund = (ClaimManager.getPlayerClaimCount(player) + 1L) * 1500L;
+                    BalanceUtils.addBalance(player, refund);
 
                     player.m_5661_(
-                        Component.m_237113_("Chunk declaimed. Refunded 5000 Abill to your account."),
+                        Component.m_237113_("Chunk declaimed. Refunded " + refund + " Abill to your account."),
                         false
                     );
                     return 1;

@@ -51,12 +51,12 @@ public class AbsethomeCommand {
                                 return 0;
                             }
 
-                            // The (long) cast truncates toward zero, so x = -3.7 is stored as -3,
-                            // not the block -4 that flooring would give.
+                            // Flooring stores the block the player stands in: x = -3.7 is stored
+                            // as -4.
                             homes.put(name, new long[]{
-                                (long)player.m_20185_(),
-                                (long)player.m_20186_(),
-                                (long)player.m_20189_()
+                                (long)Math.floor(player.m_20185_()),
+                                (long)Math.floor(player.m_20186_()),
+                                (long)Math.floor(player.m_20189_())
                             });
 
                             data.m_77762_();

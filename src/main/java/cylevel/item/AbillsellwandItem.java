@@ -31,10 +31,9 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
  */
 public class AbillsellwandItem extends Item {
     /**
-     * This is one value for the item instance, not per player or per stack, so one user's sale
-     * blocks everyone's use for the next 500 ms.
+     * Time of each player's last use, so one user's sale blocks only that user's next 500 ms.
      */
-    private long lastUseTime = 0; // Time of last use
+    private final java.util.Map<UUID, Long> lastUseTime = new java.util.HashMap<>();
 
     public AbillsellwandItem() {
         super(new Item.Properties()
@@ -80,14 +79,14 @@ public class AbillsellwandItem extends Item {
         long currentTime = System.currentTimeMillis();
         // Wall-clock milliseconds: a use at 1000 followed by one at 1400 gives 400, which is under
         // 500 and refused.
-        if (currentTime - lastUseTime < 500) {
+        if (currentTime - lastUseTime.getOrDefault(player.m_20148_(), 0L) < 500) {
             player.m_5661_(net.minecraft.network.chat.Component.m_237113_("Wait up, need a breather!"), true);
             player.m_5496_(net.minecraft.sounds.SoundEvents.f_12507_, 1.0f, 1.0f);
             return InteractionResult.FAIL;
         }
         // Stamped before the claim and container checks, so a refused or empty attempt still
         // starts the 500 ms wait.
-        lastUseTime = currentTime;
+        lastUseTime.put(player.m_20148_(), currentTime);
 
         // Claim check — block usage if player doesn't own claim
         ChunkPos chunk = new ChunkPos(pos);
@@ -122,10 +121,11 @@ public class AbillsellwandItem extends Item {
                     long price = AbItemPriceConfig.getPrice(stack.m_41720_());
                     // Stacks priced at zero or less are left in the container untouched.
                     if (price > 0) {
-                        // The stack is sold whole: a price of 25 with 64 items adds 1600.
-                        total[0] += price * stack.m_41613_();
-                        items[0] += stack.m_41613_();
-                        capability.extractItem(i, stack.m_41613_(), false);
+                        // Only what the handler gives up is paid for: a price of 25 with 64 items
+                        // extracted adds 1600.
+                        int sold = capability.extractItem(i, stack.m_41613_(), false).m_41613_();
+                        total[0] += price * sold;
+                        items[0] += sold;
                     }
                 }
             }

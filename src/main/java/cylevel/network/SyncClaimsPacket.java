@@ -50,6 +50,8 @@ public class SyncClaimsPacket {
             claims.put(entry.getKey(), entry.getValue());
         }
         for (ServerPlayer player : level.m_7654_().m_6846_().m_11314_()) {
+            // Players in other levels keep the claims of their own level.
+            if (player.m_284548_() != level) continue;
             ModNetworking.getChannel().send(
                 PacketDistributor.PLAYER.with(() -> player),
                 new SyncClaimsPacket(claims)

@@ -519,6 +519,9 @@ public class PetCore {
             tameable.m_21839_(false);
         }
 
+        // An owner in another dimension is not followed: the pet waits in its own level.
+        if (owner.m_9236_() != level) return;
+
         LivingEntity target = mob.m_5448_();
 
         // prevent attacking pets

@@ -100,7 +100,7 @@ class EconomyTest extends HostTestBase {
 		file.delete();
 		restart();
 		assertTrue(Files.readString(file.toPath()).contains("\"derals_abysmal_mod:abismal_sword\""));
-		Files.writeString(file.toPath(), "{\"minecraft:diamond\": 1234, \"minecraft:no_such_item\": 5}");
+		Files.writeString(file.toPath(), "{\"minecraft:Bad_Id\": 5, \"minecraft:iron_ingot\": null, \"minecraft:diamond\": 1234, \"minecraft:no_such_item\": 5}");
 		restart();
 		assertEquals(1234, AbItemPriceConfig.getPrice(Items.f_42415_));
 		assertEquals(0, AbItemPriceConfig.getPrice(Items.f_42416_));

@@ -64,10 +64,10 @@ class ClaimsTest extends HostTestBase {
 		ServerPlayer bob = rich("Bob", 8, 8);
 		run(alice, "/ab claim 1");
 		assertTrue(run(bob, "/ab declaim").contains("You do not own this claim, bummer."));
-		assertTrue(run(alice, "/ab declaim").contains("Refunded 5000 Abill"));
+		assertTrue(run(alice, "/ab declaim").contains("Refunded 13500 Abill"));
 		assertTrue(run(alice, "/ab declaim").contains("This chunk is not claimed"));
-		assertEquals("[to Alice] Declaimed 8 chunks. Refunded 40000 AB.", run(alice, "/ab declaim 1"));
-		assertEquals(100000 - 67500 + 45000, BalanceUtils.getBalance(alice));
+		assertEquals("[to Alice] Declaimed 8 chunks. Refunded 54000 AB.", run(alice, "/ab declaim 1"));
+		assertEquals(100000, BalanceUtils.getBalance(alice));
 	}
 
 	@Test
@@ -147,6 +147,11 @@ class ClaimsTest extends HostTestBase {
 		assertEquals(alice.m_20148_(), ClaimClientCache.getClaims().get(new ChunkPos(0, 0)));
 		run(alice, "/ab declaim");
 		assertFalse(ClaimClientCache.isClaimed(new ChunkPos(0, 0)));
+		alice.m_8999_(server.level("the_nether"), 8, 64, 8, 0, 0);
+		run(bob, "/ab declaim");
+		assertTrue(ClaimClientCache.isClaimed(new ChunkPos(6, 0)));
+		run(bob, "/ab claim 0");
+		alice.m_8999_(server.m_129783_(), 8, 64, 8, 0, 0);
 
 		assertEquals("[to Alice] Claim borders ENABLED.", run(alice, "/ab claimtoggle"));
 		assertTrue(ClaimClientCache.particlesEnabled());
@@ -161,11 +166,14 @@ class ClaimsTest extends HostTestBase {
 	void claimsAreSentAtLoginAndSurviveARestart() {
 		ServerPlayer alice = rich("Alice", 8, 8);
 		run(alice, "/ab claim 0");
+		ServerPlayer bob = server.join("Bob");
+		run(alice, "/ab trust Bob");
 		server.stop();
 		ClaimClientCache.clear();
 		server = MinecraftServer.start(world);
 		ServerPlayer back = server.join("Alice");
 		assertTrue(ClaimManager.isChunkClaimed(new ChunkPos(0, 0), back.m_284548_()));
+		assertTrue(ClaimSavedData.get(back.m_284548_()).isTrusted(new ChunkPos(0, 0), bob.m_20148_()));
 		assertEquals(back.m_20148_(), ClaimClientCache.getClaims().get(new ChunkPos(0, 0)));
 	}
 }

@@ -52,6 +52,7 @@ class HomesTest extends HostTestBase {
 		server.tick();
 		assertEquals(300, alice.m_20185_());
 		assertEquals("[to Alice] Teleported.", last(alice));
+		assertTrue(run(alice, "/ab home base").startsWith("[to Alice] Home is on cooldown for "));
 
 		alice.attack(bob);
 		assertEquals("[to Alice] In combat!", run(alice, "/ab home base"));

@@ -29,8 +29,16 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -279,6 +287,9 @@ class ItemsTest extends HostTestBase {
 		alice.useItemOn(chest);
 		assertEquals(10 * cylevel.abeconomy.AbItemPriceConfig.getPrice(Items.f_42415_), BalanceUtils.getBalance(alice));
 		assertTrue(handler[0].getStackInSlot(0).m_41619_());
+		ServerPlayer carol = holding("Carol", CyleVelModItems.ABILLSELLWAND.get(), 1);
+		carol.useItemOn(chest);
+		assertEquals("[action bar Carol] Nothing worth selling here.", last(carol));
 
 		ServerPlayer bob = server.join("Bob");
 		BalanceUtils.setBalance(bob, 5000);
@@ -287,5 +298,41 @@ class ItemsTest extends HostTestBase {
 		waitForTheWand();
 		alice.useItemOn(chest);
 		assertEquals("[action bar Alice] You do not own this claim.", last(alice));
+	}
+
+	/** A container whose handler gives up at most 16 items a call. */
+	static class LimitedContainer extends Block implements EntityBlock {
+		final ItemStackHandler items = new ItemStackHandler(1) {
+			@Override
+			public ItemStack extractItem(int slot, int amount, boolean simulate) {
+				return super.extractItem(slot, Math.min(amount, 16), simulate);
+			}
+		};
+
+		LimitedContainer() {
+			super(BlockBehaviour.Properties.m_284310_());
+		}
+
+		@Override
+		public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+			return new BlockEntity(pos, state) {
+				@Override
+				public <T> LazyOptional<T> getCapability(Capability<T> capability) {
+					return LazyOptional.of(() -> items).cast();
+				}
+			};
+		}
+	}
+
+	@Test
+	void sellWandPaysOnlyForWhatTheContainerGivesUp() {
+		ServerPlayer alice = holding("Alice", CyleVelModItems.ABILLSELLWAND.get(), 1);
+		LimitedContainer container = new LimitedContainer();
+		container.items.insertItem(0, new ItemStack(Items.f_42415_, 64), false);
+		server.m_129783_().m_7731_(new BlockPos(3, 0, 3), container.m_49966_(), 3);
+		waitForTheWand();
+		alice.useItemOn(new BlockPos(3, 0, 3));
+		assertEquals(16 * cylevel.abeconomy.AbItemPriceConfig.getPrice(Items.f_42415_), BalanceUtils.getBalance(alice));
+		assertEquals(48, container.items.getStackInSlot(0).m_41613_());
 	}
 }

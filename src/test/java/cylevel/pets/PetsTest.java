@@ -63,6 +63,8 @@ class PetsTest extends HostTestBase {
 		run(alice, "/ab pet cow 1");
 		assertEquals("[action bar Alice] Pet name updated.", run(alice, "/ab pet name 1 Rex"));
 		assertTrue(pet().m_7755_().getString().contains("Rex"));
+		assertFalse(run(alice, "/ab pet addxp 1 500").contains("obtained"));
+		server.setOp("Alice", 2);
 		assertTrue(run(alice, "/ab pet addxp 1 500").contains("obtained 500 XP"));
 		assertTrue(SoulData.getLevel(alice, 1) > 1);
 		assertTrue(run(alice, "/ab petstats 1").contains("§eLevel: §f" + SoulData.getLevel(alice, 1)));
@@ -111,6 +113,10 @@ class PetsTest extends HostTestBase {
 		alice.m_8999_(alice.m_284548_(), 12, 0, 0, 0, 0);
 		tick(100);
 		assertTrue(cow.m_20270_(alice) < 4, "distance " + cow.m_20270_(alice));
+		alice.m_8999_(server.level("the_nether"), 100, 64, 100, 0, 0);
+		tick(2);
+		assertEquals(12, cow.m_20185_(), 4);
+		alice.m_8999_(server.m_129783_(), 12, 0, 0, 0, 0);
 		server.leave(alice);
 		assertFalse(cow.m_6084_());
 	}

@@ -16,6 +16,15 @@ public class ResourceLocation {
 		this.path = path;
 	}
 
+	/** tryParse: the location, or null where the id has characters a location can't hold. */
+	public static ResourceLocation m_135820_(String id) {
+		try {
+			return new ResourceLocation(id);
+		} catch (IllegalArgumentException e) {
+			return null;
+		}
+	}
+
 	public String m_135827_() { return namespace; }
 	public String m_135815_() { return path; }
 	public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }

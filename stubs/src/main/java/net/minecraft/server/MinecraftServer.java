@@ -32,8 +32,6 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	private final CompoundTag ops;
-	private final java.util.List<TickTask> tasks = new ArrayList<>();
-	private int tickCount;
 
 	private MinecraftServer(File worldDir) {
 		this.worldDir = worldDir;
@@ -61,10 +59,6 @@ public class MinecraftServer {
 
 	public PlayerList m_6846_() {
 		return playerList;
-	}
-
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	public ServerLevel m_129783_() {
@@ -167,22 +161,12 @@ public class MinecraftServer {
 		return new CommandSourceStack(this, player);
 	}
 
-	public void m_6937_(TickTask task) {
-		tasks.add(task);
-	}
-
-	/** One server tick (events, players, level, due tasks), then one client tick. */
+	/** One server tick (events, players, level), then one client tick. */
 	public void tick() {
-		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerPlayer p : new ArrayList<>(playerList.m_11314_()))
 			p.m_8119_();
 		levels.values().forEach(ServerLevel::tick);
-		for (TickTask task : new ArrayList<>(tasks))
-			if (task.getTick() <= tickCount) {
-				tasks.remove(task);
-				task.run();
-			}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		Minecraft.m_91087_().tick();
 	}
