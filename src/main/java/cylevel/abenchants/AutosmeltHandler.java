@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.stats.Stats;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -31,6 +32,9 @@ public class AutosmeltHandler {
         Level level = (Level) event.getLevel();
 
         if (level.f_46443_) return;
+        // Creative breaks and tools too weak for the block drop nothing, so they keep the normal
+        // break.
+        if (player.m_7500_() || !player.m_36298_(event.getState())) return;
 
         ItemStack tool = player.m_21205_();
         // Only a tool carrying an AutosmeltEnchantment, at any level, takes this path; all other
@@ -54,8 +58,14 @@ public class AutosmeltHandler {
 
         // Cancelle Vanilla-Drop
         event.setCanceled(true);
-        // With the break cancelled, this call takes over clearing the block at pos.
+        // With the break cancelled, this call takes over clearing the block at pos, and the lines
+        // after it do what the normal break does: wear the tool, count the block as mined, tire
+        // the player and drop the block's own experience.
         level.m_46961_(pos, false);
+        tool.m_41686_(level, event.getState(), pos, player);
+        player.m_36246_(Stats.f_12949_.m_12902_(event.getState().m_60734_()));
+        player.m_36399_(0.005F);
+        event.getState().m_60734_().m_49805_((ServerLevel) level, pos, event.getExpToDrop());
 
         for (ItemStack drop : drops) {
             ItemStack smelted = getSmeltResult(level, drop);

@@ -10,6 +10,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingExperienceDropEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -61,13 +62,20 @@ public class MorphDropFix {
             sp.m_6842_(true);
             sp.getPersistentData().m_128379_("ab_hidden", true);
         } else if (!shouldHide && alreadyHidden) {
-            for (ServerPlayer viewer : sp.f_8924_.m_6846_().m_11314_()) {
-                if (viewer == sp) continue;
-                // Showing again mirrors hiding: each other viewer gets the packet built from sp.
-                viewer.f_8906_.m_9829_(sp.m_5654_());
-            }
+            // Showing again goes to the players that track sp, with the packet built from sp.
+            sp.m_284548_().m_7726_().m_8445_(sp, sp.m_5654_());
             sp.m_6842_(false);
             sp.getPersistentData().m_128379_("ab_hidden", false);
+        }
+    }
+
+    // A viewer that starts tracking a hidden player (login, range, dimension) is sent the remove
+    // packet too, since tracking sends the player's spawn first.
+    @SubscribeEvent
+    public static void onStartTracking(PlayerEvent.StartTracking event) {
+        if (event.getTarget() instanceof ServerPlayer sp && sp.getPersistentData().m_128471_("ab_hidden")
+                && event.getEntity() instanceof ServerPlayer viewer) {
+            viewer.f_8906_.m_9829_(new ClientboundRemoveEntitiesPacket(sp.m_19879_()));
         }
     }
 

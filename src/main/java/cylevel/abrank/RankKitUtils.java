@@ -238,21 +238,22 @@ public class RankKitUtils {
             boots.m_41663_(Enchantments.f_44962_, 69);
             boots.m_41663_(Enchantments.f_44965_, 7);
             
-            // The armor flag below is set only after all four pieces have been inserted.
-            player.m_150109_().m_36054_(helmet);
-            player.m_150109_().m_36054_(chestplate);
-            player.m_150109_().m_36054_(leggings);
-            player.m_150109_().m_36054_(boots);
+            // The armor flag below is set only after all four pieces have been handed over. In every
+            // kit, what the inventory cannot hold is dropped at the player's feet.
+            AbItemFactory.addToPlayer(player, helmet);
+            AbItemFactory.addToPlayer(player, chestplate);
+            AbItemFactory.addToPlayer(player, leggings);
+            AbItemFactory.addToPlayer(player, boots);
             
             markArmorClaimed(player, armorKey);
         }
         
         // All claims get consumables
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42329_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42630_, 1));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42486_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_41837_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42500_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42329_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42630_, 1));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42486_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_41837_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42500_, 64));
         
         // The cooldown starts only after every item has been inserted, on first and repeat claims
         // alike.
@@ -308,10 +309,10 @@ public class RankKitUtils {
             boots.m_41663_(Enchantments.f_44986_, 6);
             boots.m_41663_(Enchantments.f_44962_, 4);
             
-            player.m_150109_().m_36054_(helmet);
-            player.m_150109_().m_36054_(chestplate);
-            player.m_150109_().m_36054_(leggings);
-            player.m_150109_().m_36054_(boots);
+            AbItemFactory.addToPlayer(player, helmet);
+            AbItemFactory.addToPlayer(player, chestplate);
+            AbItemFactory.addToPlayer(player, leggings);
+            AbItemFactory.addToPlayer(player, boots);
             
             markArmorClaimed(player, armorKey);
         }
@@ -342,17 +343,17 @@ public class RankKitUtils {
         hoe.m_41663_(Enchantments.f_44987_, 6);
         hoe.m_41663_(Enchantments.f_44986_, 5);
         hoe.m_41663_(Enchantments.f_44962_, 2);
-        player.m_150109_().m_36054_(sword);
-        player.m_150109_().m_36054_(pickaxe);
-        player.m_150109_().m_36054_(axe);
-        player.m_150109_().m_36054_(shovel);
-        player.m_150109_().m_36054_(hoe);
+        AbItemFactory.addToPlayer(player, sword);
+        AbItemFactory.addToPlayer(player, pickaxe);
+        AbItemFactory.addToPlayer(player, axe);
+        AbItemFactory.addToPlayer(player, shovel);
+        AbItemFactory.addToPlayer(player, hoe);
         
         // All claims get consumables
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42554_, 1));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42639_, 1));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42416_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42659_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42554_, 1));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42639_, 1));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42416_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42659_, 64));
         
         // The cooldown is recorded after every item has been inserted.
         setCooldown(player, cooldownKey);
@@ -399,10 +400,10 @@ public class RankKitUtils {
             boots.m_41663_(Enchantments.f_44986_, 8);
             boots.m_41663_(Enchantments.f_44962_, 7);
             
-            player.m_150109_().m_36054_(helmet);
-            player.m_150109_().m_36054_(chestplate);
-            player.m_150109_().m_36054_(leggings);
-            player.m_150109_().m_36054_(boots);
+            AbItemFactory.addToPlayer(player, helmet);
+            AbItemFactory.addToPlayer(player, chestplate);
+            AbItemFactory.addToPlayer(player, leggings);
+            AbItemFactory.addToPlayer(player, boots);
             
             markArmorClaimed(player, armorKey);
         }
@@ -435,17 +436,17 @@ public class RankKitUtils {
         hoe.m_41663_(Enchantments.f_44986_, 10);
         hoe.m_41663_(Enchantments.f_44962_, 5);
         
-        player.m_150109_().m_36054_(sword);
-        player.m_150109_().m_36054_(pickaxe);
-        player.m_150109_().m_36054_(axe);
-        player.m_150109_().m_36054_(shovel);
-        player.m_150109_().m_36054_(hoe);
+        AbItemFactory.addToPlayer(player, sword);
+        AbItemFactory.addToPlayer(player, pickaxe);
+        AbItemFactory.addToPlayer(player, axe);
+        AbItemFactory.addToPlayer(player, shovel);
+        AbItemFactory.addToPlayer(player, hoe);
         
         // All claims get consumables
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42552_, 1));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42417_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42521_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42582_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42552_, 1));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42417_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42521_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42582_, 64));
         
         // The cooldown starts after the last insertion.
         setCooldown(player, cooldownKey);
@@ -491,10 +492,10 @@ public class RankKitUtils {
             boots.m_41663_(Enchantments.f_44986_, 6);
             boots.m_41663_(Enchantments.f_44962_, 6);
             
-            player.m_150109_().m_36054_(helmet);
-            player.m_150109_().m_36054_(chestplate);
-            player.m_150109_().m_36054_(leggings);
-            player.m_150109_().m_36054_(boots);
+            AbItemFactory.addToPlayer(player, helmet);
+            AbItemFactory.addToPlayer(player, chestplate);
+            AbItemFactory.addToPlayer(player, leggings);
+            AbItemFactory.addToPlayer(player, boots);
             
             markArmorClaimed(player, armorKey);
         }
@@ -526,19 +527,19 @@ public class RankKitUtils {
         hoe.m_41663_(Enchantments.f_44987_, 6);
         hoe.m_41663_(Enchantments.f_44986_, 5);
         hoe.m_41663_(Enchantments.f_44962_, 2);
-        player.m_150109_().m_36054_(sword);
-        player.m_150109_().m_36054_(pickaxe);
-        player.m_150109_().m_36054_(axe);
-        player.m_150109_().m_36054_(shovel);
-        player.m_150109_().m_36054_(hoe);
+        AbItemFactory.addToPlayer(player, sword);
+        AbItemFactory.addToPlayer(player, pickaxe);
+        AbItemFactory.addToPlayer(player, axe);
+        AbItemFactory.addToPlayer(player, shovel);
+        AbItemFactory.addToPlayer(player, hoe);
         
         // All claims get consumables
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42554_, 1));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_41913_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42436_, 1));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42580_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42554_, 1));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_41913_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42436_, 1));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42580_, 64));
         // Item f_42417_ here is a stack of 32, given on every claim.
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42417_, 32));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42417_, 32));
         
         setCooldown(player, cooldownKey);
         player.m_213846_(Component.m_237113_("You have claimed the Wheelchair Intern kit."));
@@ -583,10 +584,10 @@ public class RankKitUtils {
             boots.m_41663_(Enchantments.f_44986_, 6);
             boots.m_41663_(Enchantments.f_44962_, 6);
             
-            player.m_150109_().m_36054_(helmet);
-            player.m_150109_().m_36054_(chestplate);
-            player.m_150109_().m_36054_(leggings);
-            player.m_150109_().m_36054_(boots);
+            AbItemFactory.addToPlayer(player, helmet);
+            AbItemFactory.addToPlayer(player, chestplate);
+            AbItemFactory.addToPlayer(player, leggings);
+            AbItemFactory.addToPlayer(player, boots);
             
             markArmorClaimed(player, armorKey);
         }
@@ -616,24 +617,24 @@ public class RankKitUtils {
         hoe.m_41663_(Enchantments.f_44986_, 6);
         hoe.m_41663_(Enchantments.f_44962_, 6);
         
-        player.m_150109_().m_36054_(sword);
-        player.m_150109_().m_36054_(pickaxe);
-        player.m_150109_().m_36054_(axe);
-        player.m_150109_().m_36054_(shovel);
-        player.m_150109_().m_36054_(hoe);
+        AbItemFactory.addToPlayer(player, sword);
+        AbItemFactory.addToPlayer(player, pickaxe);
+        AbItemFactory.addToPlayer(player, axe);
+        AbItemFactory.addToPlayer(player, shovel);
+        AbItemFactory.addToPlayer(player, hoe);
         
         // All claims get consumables
         ItemStack zombieEgg = AbItemFactory.createItem(Items.f_42608_, "Former Employee", ChatFormatting.GREEN, "Former employee.");
-        player.m_150109_().m_36054_(zombieEgg);
+        AbItemFactory.addToPlayer(player, zombieEgg);
         
         // This stack and the one at line 560 are the same item with 64 each, so one claim gives
         // 128 of it in two inserts.
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42417_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_41913_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42580_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42417_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42417_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_41913_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42580_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42417_, 64));
         // A stack of 8 of item f_42436_. The Wheelchair Intern kit gives 1 of the same item.
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42436_, 8));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42436_, 8));
         
         setCooldown(player, cooldownKey);
         player.m_213846_(Component.m_237113_("You have claimed the Abysmal Intern kit."));
@@ -680,10 +681,10 @@ public class RankKitUtils {
             boots.m_41663_(Enchantments.f_44986_, 5);
             boots.m_41663_(Enchantments.f_44962_, 2);
             
-            player.m_150109_().m_36054_(helmet);
-            player.m_150109_().m_36054_(chestplate);
-            player.m_150109_().m_36054_(leggings);
-            player.m_150109_().m_36054_(boots);
+            AbItemFactory.addToPlayer(player, helmet);
+            AbItemFactory.addToPlayer(player, chestplate);
+            AbItemFactory.addToPlayer(player, leggings);
+            AbItemFactory.addToPlayer(player, boots);
             
             markArmorClaimed(player, armorKey);
         }
@@ -696,7 +697,7 @@ public class RankKitUtils {
         bow.m_41663_(Enchantments.f_44962_, 5);
         bow.m_41663_(Enchantments.f_44986_, 7);
         bow.m_41663_(Enchantments.f_44990_, 4);
-        player.m_150109_().m_36054_(bow);
+        AbItemFactory.addToPlayer(player, bow);
         
         ItemStack sword = AbItemFactory.createItem(Items.f_42388_, "Abysmal Employee Sword", ChatFormatting.BLUE, "Your shift never ends.");
         sword.m_41663_(Enchantments.f_44977_, 8);
@@ -723,20 +724,20 @@ public class RankKitUtils {
         hoe.m_41663_(Enchantments.f_44986_, 7);
         hoe.m_41663_(Enchantments.f_44962_, 5);
         
-        player.m_150109_().m_36054_(sword);
-        player.m_150109_().m_36054_(pickaxe);
-        player.m_150109_().m_36054_(axe);
-        player.m_150109_().m_36054_(shovel);
-        player.m_150109_().m_36054_(hoe);
+        AbItemFactory.addToPlayer(player, sword);
+        AbItemFactory.addToPlayer(player, pickaxe);
+        AbItemFactory.addToPlayer(player, axe);
+        AbItemFactory.addToPlayer(player, shovel);
+        AbItemFactory.addToPlayer(player, hoe);
         
         // All claims get consumables
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42636_, 1));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42415_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42412_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42436_, 1));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42572_, 32));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_41912_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42580_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42636_, 1));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42415_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42412_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42436_, 1));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42572_, 32));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_41912_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42580_, 64));
         
         // The cooldown is recorded after the last consumable has been inserted.
         setCooldown(player, cooldownKey);
@@ -782,10 +783,10 @@ public class RankKitUtils {
             boots.m_41663_(Enchantments.f_44986_, 7);
             boots.m_41663_(Enchantments.f_44962_, 4);
             
-            player.m_150109_().m_36054_(helmet);
-            player.m_150109_().m_36054_(chestplate);
-            player.m_150109_().m_36054_(leggings);
-            player.m_150109_().m_36054_(boots);
+            AbItemFactory.addToPlayer(player, helmet);
+            AbItemFactory.addToPlayer(player, chestplate);
+            AbItemFactory.addToPlayer(player, leggings);
+            AbItemFactory.addToPlayer(player, boots);
             
             markArmorClaimed(player, armorKey);
         }
@@ -820,7 +821,7 @@ public class RankKitUtils {
         bow.m_41663_(Enchantments.f_44952_, 2);
         bow.m_41663_(Enchantments.f_44962_, 6);
         bow.m_41663_(Enchantments.f_44986_, 8);
-        player.m_150109_().m_36054_(bow);
+        AbItemFactory.addToPlayer(player, bow);
         
         // The hoe's enchantments are applied here, still before its insertion at line 743.
         hoe.m_41663_(Enchantments.f_44977_, 11);
@@ -828,21 +829,21 @@ public class RankKitUtils {
         hoe.m_41663_(Enchantments.f_44986_, 8);
         hoe.m_41663_(Enchantments.f_44962_, 6);
         
-        player.m_150109_().m_36054_(sword);
-        player.m_150109_().m_36054_(pickaxe);
-        player.m_150109_().m_36054_(axe);
-        player.m_150109_().m_36054_(shovel);
-        player.m_150109_().m_36054_(hoe);
+        AbItemFactory.addToPlayer(player, sword);
+        AbItemFactory.addToPlayer(player, pickaxe);
+        AbItemFactory.addToPlayer(player, axe);
+        AbItemFactory.addToPlayer(player, shovel);
+        AbItemFactory.addToPlayer(player, hoe);
         
         // All claims get consumables
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42642_, 1));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42412_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_41913_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42642_, 1));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42412_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_41913_, 64));
         // Item f_42436_ comes as a stack of 64 here. The rank 4 to 6 kits give 1 or 8 of it.
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42436_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_41959_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42110_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42437_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42436_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_41959_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42110_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42437_, 64));
         
         // The cooldown is recorded after every insertion, including the bow given earlier.
         setCooldown(player, cooldownKey);
@@ -888,10 +889,10 @@ public class RankKitUtils {
             boots.m_41663_(Enchantments.f_44986_, 10);
             boots.m_41663_(Enchantments.f_44962_, 10);
             
-            player.m_150109_().m_36054_(helmet);
-            player.m_150109_().m_36054_(chestplate);
-            player.m_150109_().m_36054_(leggings);
-            player.m_150109_().m_36054_(boots);
+            AbItemFactory.addToPlayer(player, helmet);
+            AbItemFactory.addToPlayer(player, chestplate);
+            AbItemFactory.addToPlayer(player, leggings);
+            AbItemFactory.addToPlayer(player, boots);
             
             markArmorClaimed(player, armorKey);
         }
@@ -938,19 +939,19 @@ public class RankKitUtils {
         
         // This line holds two insertions, the sword and then the pickaxe, so the pickaxe follows
         // the sword in insertion order.
-        player.m_150109_().m_36054_(sword);        player.m_150109_().m_36054_(pickaxe);
-        player.m_150109_().m_36054_(axe);
-        player.m_150109_().m_36054_(shovel);
-        player.m_150109_().m_36054_(hoe);
-        player.m_150109_().m_36054_(crossbow);
-        player.m_150109_().m_36054_(bow);
+        AbItemFactory.addToPlayer(player, sword);        AbItemFactory.addToPlayer(player, pickaxe);
+        AbItemFactory.addToPlayer(player, axe);
+        AbItemFactory.addToPlayer(player, shovel);
+        AbItemFactory.addToPlayer(player, hoe);
+        AbItemFactory.addToPlayer(player, crossbow);
+        AbItemFactory.addToPlayer(player, bow);
         // These consumables come directly after the weapons, with no separate comment block, and
         // are given on every claim.
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42560_, 1));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_41912_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42677_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42437_, 6));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42412_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42560_, 1));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_41912_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42677_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42437_, 6));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42412_, 64));
         // The cooldown is recorded after the last stack has been inserted.
         setCooldown(player, cooldownKey);
         
@@ -999,10 +1000,10 @@ public class RankKitUtils {
             boots.m_41663_(Enchantments.f_44986_, 25);
             boots.m_41663_(Enchantments.f_44962_, 25);
             
-            player.m_150109_().m_36054_(helmet);
-            player.m_150109_().m_36054_(chestplate);
-            player.m_150109_().m_36054_(leggings);
-            player.m_150109_().m_36054_(boots);
+            AbItemFactory.addToPlayer(player, helmet);
+            AbItemFactory.addToPlayer(player, chestplate);
+            AbItemFactory.addToPlayer(player, leggings);
+            AbItemFactory.addToPlayer(player, boots);
             
             markArmorClaimed(player, armorKey);
         }
@@ -1054,16 +1055,16 @@ public class RankKitUtils {
         
         // This line holds two insertions, the sword and then the axe. The pickaxe follows on the
         // next line, unlike rank 8, where the pickaxe comes second.
-        player.m_150109_().m_36054_(sword);        player.m_150109_().m_36054_(axe);
-        player.m_150109_().m_36054_(pickaxe);
-        player.m_150109_().m_36054_(shovel);
-        player.m_150109_().m_36054_(hoe);
-        player.m_150109_().m_36054_(crossbow);
-        player.m_150109_().m_36054_(bow);
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42555_, 1));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42110_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42437_, 8));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42677_, 64));
+        AbItemFactory.addToPlayer(player, sword);        AbItemFactory.addToPlayer(player, axe);
+        AbItemFactory.addToPlayer(player, pickaxe);
+        AbItemFactory.addToPlayer(player, shovel);
+        AbItemFactory.addToPlayer(player, hoe);
+        AbItemFactory.addToPlayer(player, crossbow);
+        AbItemFactory.addToPlayer(player, bow);
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42555_, 1));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42110_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42437_, 8));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42677_, 64));
         // The cooldown is recorded after the last stack has been inserted.
         setCooldown(player, cooldownKey);
         
@@ -1111,10 +1112,10 @@ public class RankKitUtils {
             boots.m_41663_(Enchantments.f_44986_, 69);
             boots.m_41663_(Enchantments.f_44962_, 69);
             
-            player.m_150109_().m_36054_(helmet);
-            player.m_150109_().m_36054_(chestplate);
-            player.m_150109_().m_36054_(leggings);
-            player.m_150109_().m_36054_(boots);
+            AbItemFactory.addToPlayer(player, helmet);
+            AbItemFactory.addToPlayer(player, chestplate);
+            AbItemFactory.addToPlayer(player, leggings);
+            AbItemFactory.addToPlayer(player, boots);
             
             markArmorClaimed(player, armorKey);
         }
@@ -1144,7 +1145,7 @@ public class RankKitUtils {
         
         ItemStack scythe = AbItemFactory.createItem(Items.f_42397_, "D's Scythe of Destruction", ChatFormatting.LIGHT_PURPLE, "Harvests crops. Harvests souls.");
         scythe.m_41663_(Enchantments.f_44977_, 50);
-        scythe.m_41663_(Enchantments.f_44987_, 50);
+        scythe.m_41663_(Enchantments.f_44984_, 50);
         scythe.m_41663_(Enchantments.f_44987_, 20);
         scythe.m_41663_(Enchantments.f_44986_, 69);
         scythe.m_41663_(Enchantments.f_44962_, 69);
@@ -1166,30 +1167,30 @@ public class RankKitUtils {
         
         // The weapons are inserted in this order: sword, axe, pickaxe, shovel, scythe, guitar,
         // bow.
-        player.m_150109_().m_36054_(sword);
-        player.m_150109_().m_36054_(axe);
-        player.m_150109_().m_36054_(pickaxe);
-        player.m_150109_().m_36054_(shovel);
-        player.m_150109_().m_36054_(scythe);
-        player.m_150109_().m_36054_(guitar);
-        player.m_150109_().m_36054_(bow);
+        AbItemFactory.addToPlayer(player, sword);
+        AbItemFactory.addToPlayer(player, axe);
+        AbItemFactory.addToPlayer(player, pickaxe);
+        AbItemFactory.addToPlayer(player, shovel);
+        AbItemFactory.addToPlayer(player, scythe);
+        AbItemFactory.addToPlayer(player, guitar);
+        AbItemFactory.addToPlayer(player, bow);
 
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42631_, 1));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42418_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_41959_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42110_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42631_, 1));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42418_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_41959_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42110_, 64));
         // This item is inserted again at line 1061, 64 each time, so one claim gives 128 of it.
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42580_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42580_, 64));
         // This line and the next insert the same item, 64 plus 32, for 96 in total.
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42437_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42437_, 32));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42412_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42437_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42437_, 32));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42412_, 64));
         // The seal is built here but inserted only at line 1063, after two more stacks. It is
         // therefore the last item given before the cooldown is set.
         ItemStack seal = AbItemFactory.createItem(Items.f_42686_, "The Seal of Morvan", ChatFormatting.LIGHT_PURPLE, "Do not question the company.");
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42580_, 64));
-        player.m_150109_().m_36054_(new ItemStack(Items.f_42436_, 64));
-        player.m_150109_().m_36054_(seal);
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42580_, 64));
+        AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42436_, 64));
+        AbItemFactory.addToPlayer(player, seal);
         // The cooldown is recorded after the seal, the last item inserted in this kit.
         setCooldown(player, cooldownKey);
         

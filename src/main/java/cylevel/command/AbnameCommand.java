@@ -67,15 +67,16 @@ public class AbnameCommand {
 
         // Remove forbidden formatting codes
         if (rank < 6) {
-            // Abysmal Intern: no color or formatting codes (&0–&9, &a–&f, &k–&r)
-            name = name.replaceAll("&[0-9a-fk-or]", "");
+            // Abysmal Intern: no color or formatting codes (&0–&9, &a–&f, &k–&r). Each code goes
+            // with the run of & before it, so a code nested in another can't rejoin.
+            name = name.replaceAll("&+[0-9a-fk-or]", "");
         } else if (rank == 6) {
             // Abysmal Employee:
             // - colors allowed
             // - remove k, l, m, n, o
-            name = name.replaceAll("&[k-o]", "");
+            name = name.replaceAll("&+[k-o]", "");
             // "&r" lies outside k-o, so the reset code needs its own removal.
-            name = name.replace("&r", ""); // remove reset code
+            name = name.replaceAll("&+r", ""); // remove reset code
             name = name.replace("&l", ""); // remove bold for employee
         }
         // Rank 7+: everything allowed, no filtering

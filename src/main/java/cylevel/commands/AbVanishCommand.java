@@ -38,12 +38,12 @@ public class AbVanishCommand {
         vanished = !vanished;
         player.getPersistentData().m_128379_("ab_vanished", vanished);
 
-        // The stored flag and m_20331_ are set together, so they stay in step.
+        // The stored flag and m_6842_ are set together, so they stay in step.
         if (vanished) {
-            player.m_20331_(true);
+            player.m_6842_(true);
             player.m_5661_(Component.m_237113_("§7[AB] Vanish enabled"), false);
         } else {
-            player.m_20331_(false);
+            player.m_6842_(false);
             player.m_5661_(Component.m_237113_("§7[AB] Vanish disabled"), false);
         }
 

@@ -3,6 +3,7 @@ package cylevel.events;
 import cylevel.commands.AbVanishCommand;
 
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.List;
 
 import net.minecraft.network.protocol.game.ClientboundPlayerInfoRemovePacket;
@@ -98,17 +99,17 @@ public class VanishEvents {
             for (ServerPlayer other : player.f_8924_.m_6846_().m_11314_()) {
                 if (other == player) continue;
 
-                // The tab-list entry is re-added before the entity is sent, so the client already
-                // has the player's profile when the entity packet arrives.
+                // The tab-list entry is re-added, and listed, before the entity is sent, so the
+                // client already has the player's profile when the entity packet arrives.
                 other.f_8906_.m_9829_(
                         new ClientboundPlayerInfoUpdatePacket(
-                                ClientboundPlayerInfoUpdatePacket.Action.ADD_PLAYER,
-                                player
+                                EnumSet.of(ClientboundPlayerInfoUpdatePacket.Action.ADD_PLAYER, ClientboundPlayerInfoUpdatePacket.Action.UPDATE_LISTED),
+                                List.of(player)
                         )
                 );
-
-                other.f_8906_.m_9829_(player.m_5654_());
             }
+            // The entity goes only to the players that track it.
+            player.m_284548_().m_7726_().m_8445_(player, player.m_5654_());
         }
 
         // A visible player resends hide packets for vanished players during the first 40 ticks
@@ -164,6 +165,8 @@ public class VanishEvents {
 
         // Restarts the 40-tick resend window for this player.
         player.getPersistentData().m_128405_("ab_vanish_join_ticks", 0);
+        // A vanished player is hidden anew from everyone online on the first tick after login.
+        player.getPersistentData().m_128473_("ab_vanish_applied");
 
         // Hides players who were already vanished when this player joined.
         for (ServerPlayer vanished : player.f_8924_.m_6846_().m_11314_()) {
@@ -183,14 +186,14 @@ public class VanishEvents {
         if (!player.getPersistentData().m_128471_("ab_vanished")) return;
 
         // Runs every tick for every mob within 32 blocks while the player stays vanished, so mobs
-        // that were hostile before the vanish are covered too.
+        // that targeted the player before the vanish lose it too.
         for (LivingEntity entity :
                 player.m_9236_().m_45976_(LivingEntity.class,
                         player.m_20191_().m_82400_(32))) {
 
             if (entity == player) continue;
 
-            if (entity instanceof Mob mob) {
+            if (entity instanceof Mob mob && mob.m_5448_() == player) {
                 mob.m_6710_(null);
             }
         }

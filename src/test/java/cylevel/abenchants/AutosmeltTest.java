@@ -39,5 +39,20 @@ class AutosmeltTest extends HostTestBase {
 		pick.m_41663_(CyleVelModEnchantments.AUTOSMELT.get(), 1);
 		alice.m_150109_().m_6836_(0, pick);
 		assertEquals(List.of("1 iron_ingot", "1 xp"), dropsAfterBreaking(alice, new BlockPos(2, 1, 1)));
+		assertEquals(1, pick.m_41773_());
+	}
+
+	@Test
+	void creativeAndTooWeakToolsKeepTheNormalBreak() {
+		ServerPlayer alice = server.join("Alice");
+		ItemStack gold = new ItemStack(Items.f_42432_);
+		gold.m_41663_(CyleVelModEnchantments.AUTOSMELT.get(), 1);
+		alice.m_150109_().m_6836_(0, gold);
+		assertEquals(List.of(), dropsAfterBreaking(alice, new BlockPos(1, 1, 1)));
+		ItemStack pick = new ItemStack(Items.f_42390_);
+		pick.m_41663_(CyleVelModEnchantments.AUTOSMELT.get(), 1);
+		alice.m_150109_().m_6836_(0, pick);
+		alice.m_150110_().f_35937_ = true;
+		assertEquals(List.of(), dropsAfterBreaking(alice, new BlockPos(2, 1, 1)));
 	}
 }

@@ -76,6 +76,15 @@ class RanksTest extends HostTestBase {
 	}
 
 	@Test
+	void aFullInventoryDropsTheKitAtTheFeet() {
+		ServerPlayer alice = server.join("Alice");
+		RankUtils.setRank(alice, 1);
+		alice.m_150109_().f_35974_.replaceAll(s -> new net.minecraft.world.item.ItemStack(Items.f_42415_, 64));
+		run(alice, "/ab kit bummer");
+		assertTrue(server.m_129783_().getAllEntities().stream().anyMatch(e -> e.toString().equals("1 leather_helmet")));
+	}
+
+	@Test
 	void everyKitNameGivesItsKit() {
 		ServerPlayer alice = server.join("Alice");
 		RankUtils.setRank(alice, 10);

@@ -40,14 +40,33 @@ class VanishMorphTest extends HostTestBase {
 		Mob cow = cow();
 		cow.m_6710_(alice);
 		assertNull(cow.m_5448_());
+		cow.m_6710_(bob);
 		server.tick();
 		assertTrue(alice.m_21220_().isEmpty());
+		assertEquals(bob, cow.m_5448_());
 
 		assertEquals("[to Alice] §7[AB] Vanish disabled", run(alice, "/ab vanish"));
 		server.tick();
 		assertFalse(bob.f_8906_.hiddenEntities.contains(alice.m_19879_()));
+		assertFalse(bob.f_8906_.hiddenFromTabList.contains(alice.m_20148_()));
 		bob.attack(alice);
 		assertEquals(19, alice.m_21223_());
+	}
+
+	@Test
+	void aVanishedPlayerStaysHiddenAfterARelog() {
+		ServerPlayer alice = server.join("Alice");
+		ServerPlayer bob = server.join("Bob");
+		server.setOp("Alice", 2);
+		run(alice, "/ab vanish");
+		for (int i = 0; i < 45; i++)
+			server.tick();
+		server.leave(alice);
+		ServerPlayer back = server.join("Alice");
+		server.tick();
+		server.tick();
+		assertTrue(bob.f_8906_.hiddenEntities.contains(back.m_19879_()));
+		assertTrue(bob.f_8906_.hiddenFromTabList.contains(back.m_20148_()));
 	}
 
 	@Test
@@ -75,6 +94,9 @@ class VanishMorphTest extends HostTestBase {
 		ServerPlayer bob = server.join("Bob");
 		server.tick();
 		assertTrue(bob.f_8906_.hiddenEntities.contains(alice.m_19879_()));
+		ServerPlayer carol = server.join("Carol");
+		server.tick();
+		assertTrue(carol.f_8906_.hiddenEntities.contains(alice.m_19879_()));
 		assertEquals("[to Alice] You have demorphed.", run(alice, "/ab demorph"));
 		assertEquals("[to Alice] You are not morphed!", run(alice, "/ab demorph"));
 		server.tick();

@@ -17,12 +17,15 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final String dimension;
 	private final DimensionDataStorage dataStorage;
 	private final Map<Entity, Set<ServerPlayer>> trackers = new HashMap<>();
+	private final ServerChunkCache chunkSource = new ServerChunkCache(e -> trackers.getOrDefault(e, Set.of()));
 
 	public ServerLevel(MinecraftServer server, String dimension, File dataDir) {
 		super(false);
@@ -52,7 +55,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return m_8767_(type, x, y, z, count, xOffset, yOffset, zOffset, speed);
 	}
 
-	/** One tick of every entity in the level (players are ticked by the server), then who tracks whom (64 blocks). */
+	public ServerChunkCache m_7726_() {
+		return chunkSource;
+	}
+
+	/** One tick of every entity in the level (players are ticked by the server), then who tracks whom (64 blocks): a player that starts tracking gets the entity's spawn packet, then StartTracking is posted. */
 	public void tick() {
 		advanceTime();
 		for (Object[] t : new ArrayList<>(scheduledTicks))
@@ -69,9 +76,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			Set<ServerPlayer> seen = trackers.computeIfAbsent(e, k -> new HashSet<>());
 			for (ServerPlayer p : server.m_6846_().m_11314_()) {
 				boolean near = p != e && !e.isRemoved() && p.m_9236_() == this && e.m_20280_(p) < 64 * 64;
-				if (near && seen.add(p))
+				if (near && seen.add(p)) {
+					p.f_8906_.m_9829_(e.m_5654_());
 					e.m_6457_(p);
-				else if (!near && seen.remove(p))
+					MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(p, e));
+				} else if (!near && seen.remove(p))
 					e.m_6452_(p);
 			}
 		}

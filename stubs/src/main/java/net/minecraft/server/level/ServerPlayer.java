@@ -82,12 +82,15 @@ public class ServerPlayer extends Player {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 	}
 
-	/** Breaks the block as survival mining does: BreakEvent first; cancelled, the block stays. */
+	/** Breaks the block as survival mining does: BreakEvent first; cancelled, the block stays; else the held tool wears. */
 	public boolean destroyBlock(BlockPos pos) {
 		BlockState state = m_9236_().m_8055_(pos);
 		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(m_9236_(), pos, state, this)))
 			return false;
-		m_9236_().m_46961_(pos, !m_7500_() && m_36298_(state));
+		boolean drops = !m_7500_() && m_36298_(state);
+		if (!m_7500_())
+			m_21205_().m_41686_(m_9236_(), state, pos, this);
+		m_9236_().m_46961_(pos, drops);
 		return true;
 	}
 

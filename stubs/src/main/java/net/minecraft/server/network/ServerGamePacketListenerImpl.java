@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.server.network.ServerGamePacketListenerImpl: vanilla packets are not simulated, only recorded; the entities and tab-list entries the client was told to remove are kept.
+// Stand-in for the host class net.minecraft.server.network.ServerGamePacketListenerImpl: vanilla packets are not simulated, only recorded; the entities and tab-list entries the client was told to remove (and not listed again) are kept.
 package net.minecraft.server.network;
 
 import java.util.HashSet;
@@ -24,7 +24,8 @@ public class ServerGamePacketListenerImpl {
 			hiddenEntities.remove(p.entityId());
 		else if (packet instanceof ClientboundPlayerInfoRemovePacket p)
 			hiddenFromTabList.addAll(p.profileIds());
-		else if (packet instanceof ClientboundPlayerInfoUpdatePacket p)
-			hiddenFromTabList.remove(p.player().m_20148_());
+		else if (packet instanceof ClientboundPlayerInfoUpdatePacket p && p.actions().contains(ClientboundPlayerInfoUpdatePacket.Action.UPDATE_LISTED))
+			for (var player : p.players())
+				hiddenFromTabList.remove(player.m_20148_());
 	}
 }

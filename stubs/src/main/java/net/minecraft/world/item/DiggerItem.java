@@ -51,6 +51,12 @@ public class DiggerItem extends TieredItem {
 	}
 
 	@Override
+	public boolean m_6813_(ItemStack stack, net.minecraft.world.level.Level level, BlockState state, net.minecraft.core.BlockPos pos, LivingEntity miner) {
+		wear(stack, 1);
+		return true;
+	}
+
+	@Override
 	public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
 		return handModifiers(slot, attackDamage, attackSpeed);
 	}

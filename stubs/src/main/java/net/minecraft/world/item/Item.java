@@ -92,6 +92,11 @@ public class Item implements ItemLike {
 		return false;
 	}
 
+	/** After the item mined a block; true when that counts as a use. */
+	public boolean m_6813_(ItemStack stack, Level level, net.minecraft.world.level.block.state.BlockState state, net.minecraft.core.BlockPos pos, LivingEntity miner) {
+		return false;
+	}
+
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 

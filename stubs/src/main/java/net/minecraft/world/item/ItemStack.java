@@ -91,6 +91,12 @@ public final class ItemStack {
 		return m_41773_() >= m_41776_();
 	}
 
+	/** mineBlock: the item's reaction to having mined the block. */
+	public void m_41686_(net.minecraft.world.level.Level level, net.minecraft.world.level.block.state.BlockState state, net.minecraft.core.BlockPos pos, net.minecraft.world.entity.player.Player player) {
+		if (!m_41619_())
+			m_41720_().m_6813_(this, level, state, pos, player);
+	}
+
 	/** Host side: the item's inventory tick for this stack. */
 	public void inventoryTick(net.minecraft.world.level.Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
 		if (!m_41619_())

@@ -45,6 +45,11 @@ public class BlockEvent extends Event {
 		public Player getPlayer() {
 			return player;
 		}
+
+		/** The stand-in's blocks drop no experience of their own. */
+		public int getExpToDrop() {
+			return 0;
+		}
 	}
 
 	/** Posted when an entity places a block; cancelled, the placement is undone. */

@@ -30,6 +30,9 @@ public abstract class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public final InventoryMenu inventoryMenu = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = inventoryMenu;
+	/** Host side: the stats counted so far, and the food exhaustion taken. */
+	public final java.util.Map<net.minecraft.stats.Stat<?>, Integer> stats = new java.util.HashMap<>();
+	public float exhaustion;
 
 	protected Player(Level level, String name) {
 		super(null, level);
@@ -152,6 +155,14 @@ public abstract class Player extends LivingEntity {
 		if (result.getResult() != net.minecraft.world.InteractionResult.FAIL)
 			setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
 		return result.getResult();
+	}
+
+	public void m_36246_(net.minecraft.stats.Stat<?> stat) {
+		stats.merge(stat, 1, Integer::sum);
+	}
+
+	public void m_36399_(float amount) {
+		exhaustion += amount;
 	}
 
 	/** Whether breaking the block drops anything: blocks that need the right tool only drop for it. */

@@ -63,6 +63,12 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
+	/** popExperience: an orb of that much experience at the block's centre. */
+	public void m_49805_(net.minecraft.server.level.ServerLevel level, BlockPos pos, int amount) {
+		if (amount > 0)
+			level.m_7967_(new net.minecraft.world.entity.ExperienceOrb(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, amount));
+	}
+
 	/** The item registered under the block's own id, or air. */
 	@Override
 	public Item m_5456_() {
