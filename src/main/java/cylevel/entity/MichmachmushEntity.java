@@ -9,6 +9,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerLevel;
@@ -144,9 +145,9 @@ public class MichmachmushEntity extends PathfinderMob {
                     if (found != null) {
                         pendingBurrowPos = found;
                         // The found position is the soft ground block itself, so burrowSurfaceY is
-                        // its Y. With ground at y=64, the mob sits at 61.5 while burrowed, 63.0
-                        // while peeping and 64.2 after emerging.
-                        pendingBurrowY = found.m_123342_();
+                        // its top, one above its Y. With ground at y=64, the mob sits at 62.5
+                        // while burrowed, 64.0 while peeping and 65.2 after emerging.
+                        pendingBurrowY = found.m_123342_() + 1;
                         // This gives the mob 200 ticks to reach the spot before giving up. It
                         // counts down once per SEARCH tick.
                         burrowSearchTimer = 200;
@@ -265,6 +266,34 @@ public class MichmachmushEntity extends PathfinderMob {
     }
 
     /* =========================
+       SAVE / LOAD
+       ========================= */
+
+    // A burrowed or peeping mob keeps its burrow and state across an unload, so its saved
+    // no-gravity keeps matching where it sits.
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        if (burrowPos != null) {
+            tag.m_128359_("BurrowState", state.name());
+            tag.m_128405_("BurrowX", burrowPos.m_123341_());
+            tag.m_128405_("BurrowY", burrowPos.m_123342_());
+            tag.m_128405_("BurrowZ", burrowPos.m_123343_());
+            tag.m_128347_("BurrowSurfaceY", burrowSurfaceY);
+        }
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        if (tag.m_128441_("BurrowState")) {
+            burrowPos = new BlockPos(tag.m_128451_("BurrowX"), tag.m_128451_("BurrowY"), tag.m_128451_("BurrowZ"));
+            burrowSurfaceY = tag.m_128459_("BurrowSurfaceY");
+            state = State.valueOf(tag.m_128461_("BurrowState"));
+        }
+    }
+
+    /* =========================
        BURROW LOGIC
        ========================= */
 
@@ -283,6 +312,9 @@ public class MichmachmushEntity extends PathfinderMob {
                     continue;
 
                 // must have space above
+                if (!m_9236_().m_8055_(surface).m_60795_())
+                    continue;
+
                 if (!m_9236_().m_8055_(surface.m_7494_()).m_60795_())
                     continue;
 
@@ -389,14 +421,14 @@ public class MichmachmushEntity extends PathfinderMob {
        ========================= */
 
     private void wander() {
-        // Ten tries, each within 8 blocks of the current X/Z. The first candidate whose block
-        // fails the check gets the path. If all ten pass it, no path is set this round.
+        // Ten tries, each within 8 blocks of the current X/Z. The first candidate with air at the
+        // mob's height gets the path. If none has, no path is set this round.
         for (int i = 0; i < 10; i++) {
             double x = m_20185_() + (f_19796_.m_188500_() - 0.5) * 16;
             double z = m_20189_() + (f_19796_.m_188500_() - 0.5) * 16;
 
-            BlockPos pos = new BlockPos((int) x, (int) m_20186_(), (int) z);
-            if (!m_9236_().m_8055_(pos).m_60795_()) {
+            BlockPos pos = BlockPos.m_274561_(x, m_20186_(), z);
+            if (m_9236_().m_8055_(pos).m_60795_()) {
                 m_21573_().m_26519_(x, m_20186_(), z, 1.0);
                 return;
             }

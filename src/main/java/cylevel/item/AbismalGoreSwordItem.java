@@ -63,12 +63,14 @@ public class AbismalGoreSwordItem extends SwordItem {
         if (entity instanceof Player player) {
             // Spawns ambient particles on about 15% of calls while the stack is selected.
             if (selected && world.f_46441_.m_188501_() < 0.15f) {
-                world.m_7106_(
+                // Sent from the server level, so every client near the player shows them; a count
+                // of 0 makes the offsets the particle's velocity.
+                ((ServerLevel) world).m_8767_(
                         (ParticleOptions) CyleVelModParticleTypes.BLOODSPATANIMATED.get(),
                         player.m_20185_() + (world.f_46441_.m_188500_() - 0.5D) * 1.5D,
                         player.m_20186_() + 1.0D,
                         player.m_20189_() + (world.f_46441_.m_188500_() - 0.5D) * 1.5D,
-                        0, 0.02D, 0);
+                        0, 0, 0.02D, 0, 1.0D);
             }
 
             // Each call takes one tick off the zone, so extra calls for the same player in a tick

@@ -117,11 +117,13 @@ public class Abysmalability2OnKeyPressedProcedure {
         if (!didExplosion) {
             Vec3 rayBoxEnd = eyePos.add(look.scale(50.0));
             // This axis-aligned box spans the whole ray, inflated by 1. On a diagonal aim it
-            // covers far more than the line itself.
+            // covers far more than the line itself, so only entities whose box, inflated by the
+            // same 1, the aim line passes through are kept.
             AABB rayBox = new AABB(eyePos, rayBoxEnd).inflate(1.0);
 
             List<Entity> entitiesInLine = level.getEntities(entity, rayBox, e ->
                     e instanceof LivingEntity && e != entity
+                            && e.getBoundingBox().inflate(1.0).clip(eyePos, rayBoxEnd).isPresent()
             );
 
             Entity target = null;

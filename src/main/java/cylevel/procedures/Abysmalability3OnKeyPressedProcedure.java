@@ -141,9 +141,9 @@ public class Abysmalability3OnKeyPressedProcedure {
             timer--;
             player.getPersistentData().putInt("ab_rift_timer", timer);
 
-            // With cooldowns of 160 or 220, this fires only at 200 (showing 10s) and at 0. The 0
-            // message is immediately replaced by the ready message.
-            if (timer % 200 == 0) {
+            // Shown every second, like the charge countdown. The 0 message is immediately replaced
+            // by the ready message.
+            if (timer % 20 == 0) {
                 player.displayClientMessage(Component.literal("§cRift cooldown: §f" + (timer / 20) + "s"), true);
             }
 

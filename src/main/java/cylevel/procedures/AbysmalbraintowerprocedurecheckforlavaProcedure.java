@@ -6,8 +6,7 @@ import net.minecraft.world.level.block.Blocks;
 
 public class AbysmalbraintowerprocedurecheckforlavaProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		// The two block tests are compared with ==, so this is true when both hold and also when
-		// neither holds.
-		return (((world.m_8055_(BlockPos.m_274561_(x, y + 26, z))).m_60734_() == Blocks.f_50016_) == ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_49991_));
+		// True only when both hold: air 26 blocks up and lava below.
+		return (((world.m_8055_(BlockPos.m_274561_(x, y + 26, z))).m_60734_() == Blocks.f_50016_) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_49991_));
 	}
 }

@@ -46,10 +46,9 @@ public class AbysmalflamethrowerRangedItemShootsProjectileProcedure {
 			AbysmalfireEntity flame = new AbysmalfireEntity((EntityType) CyleVelModEntities.ABYSMALFIRE.get(), serverLevel);
 			flame.m_6034_(player.m_20185_(), player.m_20188_() - 0.1, player.m_20189_());
 
-			// The offsets fall in [−7.2, 4.8) degrees, which is not symmetric: r = 0 gives −7.2
-			// and r near 1 gives about 4.8.
-			float yawOffset = (rng.m_188501_() - 0.6f) * 2f * SPREAD_ANGLE;
-			float pitchOffset = (rng.m_188501_() - 0.6f) * 2f * SPREAD_ANGLE;
+			// The offsets fall in [−6, 6) degrees, centred on the aim.
+			float yawOffset = (rng.m_188501_() - 0.5f) * 2f * SPREAD_ANGLE;
+			float pitchOffset = (rng.m_188501_() - 0.5f) * 2f * SPREAD_ANGLE;
 			// The pitch offset is applied before the yaw offset. The rotations do not commute, so
 			// swapping them changes the directions.
 			Vec3 dir = look.m_82496_((float) Math.toRadians(pitchOffset)).m_82524_((float) Math.toRadians(yawOffset));

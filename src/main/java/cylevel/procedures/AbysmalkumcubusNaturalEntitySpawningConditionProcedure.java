@@ -34,8 +34,8 @@ public class AbysmalkumcubusNaturalEntitySpawningConditionProcedure {
 		// ✅ Check if there's floor below
 		BlockPos.MutableBlockPos moveDown = new BlockPos.MutableBlockPos(x, y, z);
 		// Walks straight down and allows the spawn at the first position whose block below fails
-		// m_46859_. Reaching y 0 without a match denies it, so positions below 0 are never tested.
-		while (moveDown.m_123342_() > 0) {
+		// m_46859_. Reaching the level's lowest height without a match denies it.
+		while (moveDown.m_123342_() > world.m_141937_()) {
 			if (!world.m_46859_(moveDown.m_7495_())) {
 				moveDown.m_122184_(0, -1, 0);
 				return true;

@@ -121,8 +121,8 @@ private static boolean isSoftBlock(BlockState state) {
 }
 
 /**
- * This is true for every block except the two listed and anything tagged forge:ores. Together with
- * isSoftBlock, most hit blocks are replaced.
+ * This is true for every block except the two listed, unbreakable blocks and anything tagged
+ * forge:ores. Together with isSoftBlock, most hit blocks are replaced.
  */
 private static boolean isBreakable(BlockState state) {
 
@@ -130,6 +130,7 @@ private static boolean isBreakable(BlockState state) {
 
     if (block == Blocks.f_50752_) return false;
     if (block == Blocks.f_50080_) return false;
+    if (block.m_155943_() < 0) return false;
 
     if (state.m_204336_(
             BlockTags.create(

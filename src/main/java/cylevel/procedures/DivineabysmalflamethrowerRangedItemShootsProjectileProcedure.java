@@ -38,8 +38,8 @@ public class DivineabysmalflamethrowerRangedItemShootsProjectileProcedure {
 
         boolean creative = player.m_150110_().f_35937_;
 
-        // Only the first capsule found, searching f_35974_ and then f_35976_, is checked and
-        // damaged. An empty stack means none was found.
+        // The first capsule with at least 50 fuel left, searching f_35974_ and then f_35976_, is
+        // used and damaged, as the use check finds it. An empty stack means none was found.
         ItemStack fuelCapsule = findFuelCapsule(player);
 
         if (!creative) {
@@ -88,15 +88,15 @@ public class DivineabysmalflamethrowerRangedItemShootsProjectileProcedure {
                     player.m_20189_()
             );
 
-            // With a float in [0, 1), the offset ranges over [-7.2, 4.8) degrees: 0 gives -7.2 and
-            // values near 1 approach 4.8. The cone is therefore not centred on look.
+            // With a float in [0, 1), the offset ranges over [-6, 6) degrees, a cone centred on
+            // look.
             float yawOffset =
-                    (random.m_188501_() - 0.6F)
+                    (random.m_188501_() - 0.5F)
                             * 2.0F
                             * SPREAD_ANGLE;
 
             float pitchOffset =
-                    (random.m_188501_() - 0.6F)
+                    (random.m_188501_() - 0.5F)
                             * 2.0F
                             * SPREAD_ANGLE;
 
@@ -151,14 +151,16 @@ public class DivineabysmalflamethrowerRangedItemShootsProjectileProcedure {
 
         for (ItemStack stack : player.m_150109_().f_35974_) {
             if (stack.m_41720_() ==
-                    CyleVelModItems.ABYSMALFUELCAPSULE.get()) {
+                    CyleVelModItems.ABYSMALFUELCAPSULE.get()
+                    && stack.m_41776_() - stack.m_41773_() >= MIN_FUEL_DURABILITY) {
                 return stack;
             }
         }
 
         for (ItemStack stack : player.m_150109_().f_35976_) {
             if (stack.m_41720_() ==
-                    CyleVelModItems.ABYSMALFUELCAPSULE.get()) {
+                    CyleVelModItems.ABYSMALFUELCAPSULE.get()
+                    && stack.m_41776_() - stack.m_41773_() >= MIN_FUEL_DURABILITY) {
                 return stack;
             }
         }

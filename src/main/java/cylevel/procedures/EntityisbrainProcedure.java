@@ -6,15 +6,14 @@ import cylevel.entity.UnholyabismoEntity;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Always returns false, for null and for every entity type, the two listed types included.
+ * True for the two listed brain types; false for null and every other entity.
  */
 public class EntityisbrainProcedure {
 	public static boolean execute(Entity entity) {
-		// Null returns false, just as every other input does.
 		if (entity == null)
 			return false;
 		if (entity instanceof UnholyabismoEntity || entity instanceof AbysmalbrainEntity)
-			return false;
+			return true;
 		return false;
 	}
 }

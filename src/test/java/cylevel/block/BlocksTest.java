@@ -95,6 +95,9 @@ class BlocksTest extends HostTestBase {
 		ServerLevel level = server.m_129783_();
 		level.m_7731_(new BlockPos(0, -1, 0), Blocks.f_50069_.m_49966_(), 3);
 		assertFalse(tower.m_142674_(new FeaturePlaceContext<>(level, new BlockPos(0, 0, 0))));
+		level.m_7731_(new BlockPos(0, 26, 0), Blocks.f_50069_.m_49966_(), 3);
+		assertFalse(tower.m_142674_(new FeaturePlaceContext<>(level, new BlockPos(0, 0, 0))));
+		level.m_7731_(new BlockPos(0, 26, 0), Blocks.f_50016_.m_49966_(), 3);
 		assertTrue(level.m_46859_(new BlockPos(0, 0, 0)));
 		level.m_7731_(new BlockPos(0, -1, 0), Blocks.f_49991_.m_49966_(), 3);
 		assertTrue(tower.m_142674_(new FeaturePlaceContext<>(level, new BlockPos(0, 0, 0))));

@@ -10,7 +10,10 @@ import cylevel.init.CyleVelModItems;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 
@@ -48,6 +51,19 @@ class KeysTest extends HostTestBase {
 		press('M', 1);
 		assertTrue(alice.messages.contains("[action bar Alice] §5Abysmal Rift forming..."));
 		server.m_129783_().m_7731_(new net.minecraft.core.BlockPos(0, 1, 6), net.minecraft.world.level.block.Blocks.f_50069_.m_49966_(), 3);
+		press('5', 1);
+		assertTrue(alice.getPersistentData().m_128454_("abysmalability2_cd_staff") > 0);
+	}
+
+	@Test
+	void abilityTwoExplodesOnlyWhatTheAimLineMeets() {
+		ServerPlayer alice = server.join("Alice");
+		alice.m_150109_().m_6836_(0, new ItemStack(CyleVelModItems.ABYSMAL_WIZARDSTAFF.get()));
+		alice.m_8999_(alice.m_284548_(), 0, 0, 0, -45, 0);
+		EntityType.f_20557_.m_262496_(server.m_129783_(), new BlockPos(20, 0, 0), MobSpawnType.SPAWNER);
+		press('5', 1);
+		assertEquals(0, alice.getPersistentData().m_128454_("abysmalability2_cd_staff"));
+		EntityType.f_20557_.m_262496_(server.m_129783_(), new BlockPos(15, 0, 15), MobSpawnType.SPAWNER);
 		press('5', 1);
 		assertTrue(alice.getPersistentData().m_128454_("abysmalability2_cd_staff") > 0);
 	}

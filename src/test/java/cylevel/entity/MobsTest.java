@@ -49,6 +49,7 @@ class MobsTest extends HostTestBase {
 		AbysmalbrainEntity brain = spawn(CyleVelModEntities.ABYSMALBRAIN::get, 0, 0);
 		tick(2);
 		assertEquals(alice, brain.m_5448_());
+		assertTrue(cylevel.procedures.EntityisbrainProcedure.execute(brain));
 		for (int i = 0; i < 200 && alice.m_21223_() == 20; i++)
 			server.tick();
 		assertTrue(alice.m_21223_() < 20);
@@ -140,8 +141,16 @@ class MobsTest extends HostTestBase {
 		ServerPlayer alice = server.join("Alice");
 		alice.m_8999_(alice.m_284548_(), mush.m_20185_() + 1, 0, mush.m_20189_(), 0, 0);
 		tick(3);
-		assertTrue(mush.m_20186_() > -1);
+		assertTrue(mush.m_20186_() >= 0, "emerged at " + mush.m_20186_());
 		assertTrue(alice.m_21223_() < 20);
+	}
+
+	@Test
+	void michmachmushWandersOnOpenGround() {
+		server.m_129783_().m_7731_(new BlockPos(0, -1, 0), Blocks.f_50069_.m_49966_(), 3);
+		MichmachmushEntity mush = spawn(CyleVelModEntities.MICHMACHMUSH::get, 0, 0);
+		tick(200);
+		assertNotEquals(0.5, mush.m_20185_());
 	}
 
 	@Test

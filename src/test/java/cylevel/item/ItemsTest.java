@@ -17,7 +17,9 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
@@ -152,11 +154,28 @@ class ItemsTest extends HostTestBase {
 	void divineFlameThrowerRunsOnCapsules() {
 		ServerPlayer alice = holding("Alice", CyleVelModItems.DIVINEABYSMALFLAMETHROWER.get(), 1);
 		assertEquals(InteractionResult.FAIL, alice.useItem());
-		alice.m_150109_().m_6836_(1, new ItemStack(CyleVelModItems.ABYSMALFUELCAPSULE.get()));
+		ItemStack spent = new ItemStack(CyleVelModItems.ABYSMALFUELCAPSULE.get());
+		spent.m_41721_(spent.m_41776_() - 10);
+		alice.m_150109_().m_6836_(1, spent);
+		assertEquals(InteractionResult.FAIL, alice.useItem());
+		alice.m_150109_().m_6836_(2, new ItemStack(CyleVelModItems.ABYSMALFUELCAPSULE.get()));
 		assertEquals(InteractionResult.CONSUME, alice.useItem());
 		server.tick();
 		assertEquals(31, server.m_129783_().getAllEntities().stream().filter(e -> e instanceof cylevel.entity.DivineabysmalfireprojectileEntity).count());
-		assertFalse(tooltip(alice.m_150109_().m_8020_(1)).isEmpty());
+		assertEquals(1, alice.m_150109_().m_8020_(2).m_41773_());
+		assertFalse(tooltip(alice.m_150109_().m_8020_(2)).isEmpty());
+	}
+
+	@Test
+	void divineFlamesRemoveBlocksButNotUnbreakableOnes() {
+		ServerLevel level = server.m_129783_();
+		Entity flame = new cylevel.entity.DivineabysmalfireprojectileEntity(CyleVelModEntities.DIVINEABYSMALFIREPROJECTILE.get(), level);
+		level.m_7731_(new BlockPos(5, 0, 5), Blocks.f_50069_.m_49966_(), 3);
+		level.m_7731_(new BlockPos(7, 0, 5), CyleVelModBlocks.STIRIONGATEWAY_PORTAL.get().m_49966_(), 3);
+		cylevel.procedures.DivineabysmalfireprojectileProjectileHitsBlockProcedure.execute(level, 5, 0, 5, flame);
+		cylevel.procedures.DivineabysmalfireprojectileProjectileHitsBlockProcedure.execute(level, 7, 0, 5, flame);
+		assertTrue(level.m_46859_(new BlockPos(5, 0, 5)));
+		assertEquals(CyleVelModBlocks.STIRIONGATEWAY_PORTAL.get(), level.m_8055_(new BlockPos(7, 0, 5)).m_60734_());
 	}
 
 	@Test

@@ -90,9 +90,10 @@ public class AbillshopguiScreen extends AbstractContainerScreen<AbillshopguiMenu
             ModNetworking.getChannel().sendToServer(SyncMoneyPacket.request());
         }
 
-        searchabrrow1 = new EditBox(this.f_96547_, this.f_97735_ + 1, this.f_97736_ + 41, 118, 18, Component.m_237113_(""));
+        // Each box ends where the next begins, so a click focuses the box it lands on.
+        searchabrrow1 = new EditBox(this.f_96547_, this.f_97735_ + 1, this.f_97736_ + 41, 95, 18, Component.m_237113_(""));
         searchbarrow2 = new EditBox(this.f_96547_, this.f_97735_ + 96, this.f_97736_ + 41, 118, 18, Component.m_237113_(""));
-        searchbarrow3 = new EditBox(this.f_96547_, this.f_97735_ + 214, this.f_97736_ + 41, 118, 18, Component.m_237113_(""));
+        searchbarrow3 = new EditBox(this.f_96547_, this.f_97735_ + 214, this.f_97736_ + 41, 117, 18, Component.m_237113_(""));
         searchbarrow4 = new EditBox(this.f_96547_, this.f_97735_ + 331, this.f_97736_ + 41, 118, 18, Component.m_237113_(""));
 
         this.m_7787_(searchabrrow1);

@@ -273,6 +273,7 @@ public class Modelabysmalbrain<T extends Entity> extends EntityModel<T> {
 	public void m_6973_ (T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
 		// head angles arrive in degrees, part rotations are in radians
 		this.brain.f_104204_ = netHeadYaw / 57.295776f;
-		this.brain.f_104203_ = headPitch / 57.295776f;
+		// The pitch is added to the brain's modelled rest tilt of -0.2182.
+		this.brain.f_104203_ = -0.2182F + headPitch / 57.295776f;
 	}
 }

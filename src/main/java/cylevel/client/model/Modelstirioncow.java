@@ -465,13 +465,15 @@ public class Modelstirioncow<T extends Entity> extends EntityModel<T> {
 	/**
 	 * Only the head moves. Every other part keeps createBodyLayer's pose each frame, because
 	 * nothing here writes to it. Both head values are recomputed on every call with no clamping.
-	 * For example, a yaw of 90 becomes 90 / 57.295776 ≈ 1.5708, and 57.295776 is 180/π.
+	 * For example, a yaw of 90 becomes 90 / 57.295776 ≈ 1.5708, and 57.295776 is 180/π. The head
+	 * inherits body's quarter turn, so its own Z axis is the model's side axis: the pitch goes
+	 * there, negated, to nod the head.
 	 */
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// head angles arrive in degrees, parts rotate in radians
 		this.head.f_104204_ = netHeadYaw / 57.295776F;
-		this.head.f_104203_ = headPitch / 57.295776F;
+		this.head.f_104205_ = -headPitch / 57.295776F;
 	}
 
 	/**

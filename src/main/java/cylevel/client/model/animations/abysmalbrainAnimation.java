@@ -251,7 +251,7 @@ public class abysmalbrainAnimation {
 			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(1.6667F, KeyframeAnimations.m_253186_(-2.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
-				new Keyframe(3.0F, KeyframeAnimations.m_253186_(-2.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
+				new Keyframe(3.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
 		})
 		)
 		.m_232279_("bone18", new AnimationChannel(AnimationChannel.Targets.f_232251_,

@@ -295,6 +295,13 @@ public abstract class Entity implements Nameable, CommandSource {
 		this.onGround = onGround;
 	}
 
+	/** addAdditionalSaveData and readAdditionalSaveData: the stand-in saves no entity but players, so nothing calls these. */
+	public void m_7380_(net.minecraft.nbt.CompoundTag tag) {
+	}
+
+	public void m_7378_(net.minecraft.nbt.CompoundTag tag) {
+	}
+
 	public boolean isNoGravity() {
 		return noGravity;
 	}

@@ -26,4 +26,9 @@ public interface LevelAccessor extends LevelReader, LevelWriter, EntityGetter {
 	void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 
 	void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
+
+	/** getMinBuildHeight: every level of the stand-in builds from the overworld's floor. */
+	default int m_141937_() {
+		return -64;
+	}
 }

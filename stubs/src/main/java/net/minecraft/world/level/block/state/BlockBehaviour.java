@@ -26,6 +26,11 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
+	/** defaultDestroyTime: below 0 for a block that can't be broken. */
+	public float m_155943_() {
+		return properties.destroyTime;
+	}
+
 	/** Host side: whether only the right tool makes the block drop anything. */
 	public boolean requiresCorrectToolForDrops() {
 		return properties.requiresCorrectTool;
