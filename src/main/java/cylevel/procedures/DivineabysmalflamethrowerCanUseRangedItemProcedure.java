@@ -33,7 +33,7 @@ public class DivineabysmalflamethrowerCanUseRangedItemProcedure {
         }
 
         // Any capsule in either list with at least 50 remaining passes this check. The shoot
-        // procedure, however, tests only the first capsule it finds.
+        // procedure uses the first such capsule.
         for (ItemStack stack : player.m_150109_().f_35976_) {
 
             if (stack.m_41720_() ==
