@@ -41,11 +41,11 @@ public class AbItemPriceConfig {
      */
     private static final Map<Item, Long> priceMap = new HashMap<>();
     /**
-     * Despite its name, this holds buy prices: getBuyPrice of each loaded item. After a load it
-     * has exactly the same keys as priceMap. It is public and mutable, and loadConfig clears and
+     * Buy prices: getBuyPrice of each loaded item. After a load it has exactly the same keys as
+     * priceMap. It is public and mutable, and loadConfig clears and
      * rebuilds it on every call.
      */
-    public static final Map<Item, Long> PRICES = new HashMap<>();
+    public static final Map<Item, Long> BUY_PRICES = new HashMap<>();
 
     /**
      * Full "namespace:path" registry ids as strings, compared in isSellable. Being listed here
@@ -100,9 +100,9 @@ public class AbItemPriceConfig {
      * keeps the half: sell 3 gives 15 / 2 = 7, whereas 3 / 2 * 5 would give 5. Sell 1 gives 2, so
      * the cheapest items buy at exactly double. Sell 80 gives 200, and an item with no price gives
      * 0. A negative sell price gives a negative buy price: -3 gives -7. The product wraps once the
-     * sell price exceeds Long.MAX_VALUE / 5, about 1.8e18. This reads priceMap live, while PRICES
+     * sell price exceeds Long.MAX_VALUE / 5, about 1.8e18. This reads priceMap live, while BUY_PRICES
      * stores the value computed at load. Since priceMap is written only by loadConfig, the two
-     * agree unless PRICES is changed from outside.
+     * agree unless BUY_PRICES is changed from outside.
      */
     public static long getBuyPrice(Item item) {
         long sellPrice = getPrice(item);
@@ -512,7 +512,7 @@ public class AbItemPriceConfig {
             defaults.put("minecraft:dispenser", 20.0);
             defaults.put("minecraft:dragon_breath", 60.0);
             // dragon_head, elytra, nether_star and spawner are also in UNSELLABLE_ITEMS. Their
-            // prices still load, so getPrice and PRICES give nonzero values for them; only
+            // prices still load, so getPrice and BUY_PRICES give nonzero values for them; only
             // isSellable reports them as not sellable.
             defaults.put("minecraft:dragon_head", 25000.0);
             defaults.put("minecraft:dried_kelp", 1.0);
@@ -682,7 +682,7 @@ public class AbItemPriceConfig {
             defaults.put("minecraft:jack_o_lantern", 10.0);
             // A 0.0 entry still loads; jigsaw, knowledge_book and reinforced_deepslate get keys in
             // both maps with sell and buy price 0. getPrice returns the same 0 for them as for an
-            // unlisted item, but PRICES.containsKey is true.
+            // unlisted item, but BUY_PRICES.containsKey is true.
             defaults.put("minecraft:jigsaw", 0.0);
             defaults.put("minecraft:jukebox", 25.0);
             defaults.put("minecraft:jungle_boat", 24.0);
@@ -1393,7 +1393,7 @@ public class AbItemPriceConfig {
             // catch below keeps the previously loaded prices. From here until the loop ends, a
             // reader sees only the entries added so far.
             priceMap.clear();
-            PRICES.clear();
+            BUY_PRICES.clear();
 
             // An empty file, or one holding just the JSON literal null, parses to null. The maps
             // were already cleared above, so this path leaves every item at price 0 rather than
@@ -1433,7 +1433,7 @@ public class AbItemPriceConfig {
                 // back through getPrice. Swapping the two lines would compute the buy price from
                 // the map as it stood before this entry. After the clear, that is 0, unless an
                 // earlier key already named the same item.
-                PRICES.put(item, getBuyPrice(item));
+                BUY_PRICES.put(item, getBuyPrice(item));
 
                 // One info line per entry, so the full default file logs over a thousand lines on
                 // each load.
@@ -1470,7 +1470,7 @@ public class AbItemPriceConfig {
 
     /**
      * Sell price, or 0 for an item that is null, unlisted, skipped as invalid or not loaded yet. A
-     * configured 0 looks the same; PRICES.containsKey tells the two apart.
+     * configured 0 looks the same; BUY_PRICES.containsKey tells the two apart.
      */
     public static long getPrice(Item item) {
         return priceMap.getOrDefault(item, 0L);

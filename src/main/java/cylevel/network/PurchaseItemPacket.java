@@ -39,7 +39,7 @@ public class PurchaseItemPacket {
             ServerPlayer player = ctx.get().getSender();
             if (player == null) return;
             if (msg.amount <= 0) return;
-            long price = AbItemPriceConfig.PRICES.getOrDefault(msg.item, 0L);
+            long price = AbItemPriceConfig.BUY_PRICES.getOrDefault(msg.item, 0L);
             if (price <= 0) return;
             long totalPrice;
             try {

@@ -83,10 +83,10 @@ class ClientTest extends HostTestBase {
 		Screen.click(20, 50, 0, false);
 		Screen.type("beef");
 		screen = frame();
-		assertTrue(screen.contains("item minecraft:cooked_beef 32 71") && screen.contains("text 52 75 " + AbItemPriceConfig.PRICES.get(Items.f_42580_)), screen.toString());
+		assertTrue(screen.contains("item minecraft:cooked_beef 32 71") && screen.contains("text 52 75 " + AbItemPriceConfig.BUY_PRICES.get(Items.f_42580_)), screen.toString());
 		assertTrue(Screen.click(40, 75, 0, false));
 		assertEquals(1, alice.m_150109_().m_8020_(0).m_41613_());
-		assertEquals(100 - AbItemPriceConfig.PRICES.get(Items.f_42580_), BalanceUtils.getBalance(alice));
+		assertEquals(100 - AbItemPriceConfig.BUY_PRICES.get(Items.f_42580_), BalanceUtils.getBalance(alice));
 		long before = BalanceUtils.getBalance(alice);
 		Screen.click(40, 75, 0, true);
 		assertEquals(before, BalanceUtils.getBalance(alice));

@@ -110,7 +110,7 @@ public class AbillshopguiScreen extends AbstractContainerScreen<AbillshopguiMenu
         modItems.clear();
         externalItems.clear();
 
-        for (var entry : AbItemPriceConfig.PRICES.entrySet()) {
+        for (var entry : AbItemPriceConfig.BUY_PRICES.entrySet()) {
             Item item = entry.getKey();
             long price = entry.getValue();
 
