@@ -13,8 +13,7 @@ import net.minecraft.world.level.ChunkPos;
 
 public class ClaimManager {
     /**
-     * Sentinel owner that marks server claims. ClaimRenderer builds the same value on its own, so
-     * the two must stay equal.
+     * Sentinel owner that marks server claims.
      */
     public static final UUID SERVER_OWNER = new UUID(0L, 0L);
 

@@ -70,10 +70,9 @@ public class ClaimRenderer {
         int maxZ = chunk.m_45609_();
 
         // --- color/particle choice ---
-        UUID serverOwner = new UUID(0L, 0L);
         ParticleOptions particle;
 
-        if (serverOwner.equals(owner)) {
+        if (ClaimManager.SERVER_OWNER.equals(owner)) {
             particle = ParticleTypes.f_123748_;            // server zones
         } else if (owner.equals(playerUUID)) {
             particle = ParticleTypes.f_123810_;              // your claims

@@ -149,10 +149,10 @@ public class ClaimSavedData extends SavedData {
         m_77762_();
     }
 
-    public java.util.Map<net.minecraft.world.level.ChunkPos, java.util.UUID> getAllClaims() {
+    public Map<ChunkPos, UUID> getAllClaims() {
         // This is a fresh copy, so changes to it leave the stored claims untouched.
-        java.util.Map<net.minecraft.world.level.ChunkPos, java.util.UUID> out = new java.util.HashMap<>();
-        for (java.util.Map.Entry<Long, java.util.UUID> e : claims.entrySet()) {
+        Map<ChunkPos, UUID> out = new HashMap<>();
+        for (Map.Entry<Long, UUID> e : claims.entrySet()) {
             out.put(fromKey(e.getKey()), e.getValue());
         }
         return out;
