@@ -27,8 +27,6 @@ public class AbAddPetXPCommand {
                                                     int slot = IntegerArgumentType.getInteger(ctx, "slot");
                                                     int amount = IntegerArgumentType.getInteger(ctx, "amount");
                                                     SoulData.addXP(player, slot, amount);
-                                                    SoulData.getLevel(player, slot);
-                                                    SoulData.getForm(player, slot);
                                                     PetCore.refreshPetName(player, slot);
                                                     player.m_5661_(Component.m_237113_("Soul in")
                                                             .m_7220_(Component.m_237113_(" §7Slot "))

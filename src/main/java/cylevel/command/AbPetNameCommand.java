@@ -9,7 +9,6 @@ import cylevel.pets.PetNameData;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Mob;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -43,7 +42,7 @@ public class AbPetNameCommand {
 
                                                             PetNameData.setName(player, slot, name);
                                                             // refresh the nameplate of this player's living pet in the slot, if any
-                                                            PetCore.refreshNameplate(player, slot, (Mob) PetCore.getActivePets()
+                                                            PetCore.refreshNameplate(player, slot, PetCore.getActivePets()
                                                                     .stream()
                                                                     .filter(m -> m != null && m.m_6084_())
                                                                     .filter(m -> m.getPersistentData().m_128403_("ab_pet_owner"))

@@ -49,13 +49,10 @@ public class AbPetStatsCommand {
                                         return 0;
                                     }
 
-                                    CompoundTag d = found.getPersistentData();
-                                    UUID owner = d.m_128342_("ab_pet_owner");
+                                    UUID owner = found.getPersistentData().m_128342_("ab_pet_owner");
 
                                     int level =
                                             SoulData.getLevel(player, slot);
-
-                                    SoulData.getXP(player, slot);
 
                                     long xpIn =
                                             SoulData.getXPIntoLevel(player, slot);

@@ -1,7 +1,5 @@
 package cylevel.command;
 
-import com.mojang.brigadier.CommandDispatcher;
-
 import cylevel.abysmalplayerstats.AbPowerState;
 import cylevel.abysmalplayerstats.PowerReleaseManager;
 
@@ -19,9 +17,7 @@ public class AbPowersCommand {
     @SubscribeEvent
     public static void register(RegisterCommandsEvent event) {
 
-        CommandDispatcher<CommandSourceStack> dispatcher = event.getDispatcher();
-
-        dispatcher.register(
+        event.getDispatcher().register(
                 Commands.m_82127_("ab")
                         .then(
                                 Commands.m_82127_("powers")

@@ -72,7 +72,7 @@ public class AbmorphCommand {
                             // 60000 ms is 60 seconds of wall-clock time between successful morphs.
                             long cooldown = 60000; 
                             long last = player.getPersistentData().m_128454_("ab_morph_last_use");
-                            // Callers for whom m_20310_(2) holds skip the cooldown, but their
+                            // Callers with permission level 2 skip the cooldown, but their
                             // last-use time is still updated below.
                             if(!player.m_20310_(2)) {
                             // The seconds shown are truncated: 59999 ms left shows 59s, and

@@ -58,9 +58,6 @@ public class AbpayCommand {
                                             BalanceUtils.removeBalance(sender, amount);
                                             BalanceUtils.addBalance(receiver, amount);
 
-                                            long senderNewBalance = BalanceUtils.getBalance(sender);
-                                            long receiverNewBalance = BalanceUtils.getBalance(receiver);
-
                                             // Message pour l'expéditeur
                                             sender.m_5661_(
                                                     Component.m_237113_("=/////////////////////////////=\n\n")

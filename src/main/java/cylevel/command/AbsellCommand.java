@@ -55,7 +55,7 @@ public class AbsellCommand {
     // ======================================================
     private static int sellHeldItemAll(ServerPlayer player) {
         // Matches by item type only, so every stack of that type is sold at one price, whatever
-        // its name or other data. Refusals return 1 here, unlike the other commands, which return
+        // its name or other data. Refusals return 1 here, unlike most other commands, which return
         // 0.
         ItemStack held = player.m_21205_();
 

@@ -17,8 +17,8 @@ import net.minecraftforge.fml.common.Mod;
 public class PetCombatEvents {
 
     /**
-     * These key strings are duplicated in PetCore. Both classes must name identical keys or they
-     * read and write separate values.
+     * These key strings are duplicated in PetCore and PetStats. The classes must name identical keys
+     * or they read and write separate values.
      */
     private static final String SOUL_HP = "ab_soul_hp";
     private static final String SOUL_MAX_HP = "ab_soul_max_hp";
@@ -63,7 +63,7 @@ public class PetCombatEvents {
         long damageLong;
         // For example, 2.3 becomes 3 and 0.4 becomes 1. NaN passes the check above and casts to 0,
         // so it also drains 1. Infinite damage takes this branch and empties the pool.
-        if (damage >= (float) Long.MAX_VALUE) {
+        if (damage >= Long.MAX_VALUE) {
             damageLong = Long.MAX_VALUE;
         } else {
             damageLong = Math.max(1L, (long) Math.ceil(damage));

@@ -26,13 +26,13 @@ import net.minecraft.world.entity.ai.navigation.PathNavigation;
 public class PetCore {
 
     /**
-     * This is not synchronized. updatePet, killSoul, removePet and cleanup mutate it, and
+     * This is not synchronized. spawnPet, updatePet, killSoul, removePet and cleanup mutate it, and
      * getActivePets hands out this same set, not a copy.
      */
     private static final Set<Mob> ACTIVE_PETS = new HashSet<>();
 
     /**
-     * These keys must match the ones in PetCombatEvents.
+     * These keys must match the ones in PetCombatEvents and PetStats.
      */
     private static final String SOUL_MAX_HP = "ab_soul_max_hp";
     private static final String SOUL_HP = "ab_soul_hp";
@@ -271,7 +271,7 @@ public class PetCore {
         // raised to 1.
         double amountDouble = max * 0.002;
         long amount;
-        if (amountDouble >= (double) Long.MAX_VALUE) {
+        if (amountDouble >= Long.MAX_VALUE) {
             amount = Long.MAX_VALUE;
         } else {
             amount = Math.max(1L, Math.round(amountDouble));
@@ -331,7 +331,7 @@ public class PetCore {
     }
 
     // ----------------------------
-    // PetExperience
+    // Pet experience
     // ----------------------------
 
     public static void grantPetXP(ServerPlayer player, int slot, long xp) {

@@ -2,7 +2,6 @@ package cylevel.pets;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -10,9 +9,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Each living pet of the killing player gets kill XP rolled from its own slot when m_20270_ to the
- * victim is at most 25. A pet that made the kill itself is handled in PetXPEvents and may be
- * credited by both.
+ * Each living pet of the killing player gets kill XP rolled from its own slot when its distance to
+ * the victim is at most 25. A kill made by a pet itself is handled only in PetXPEvents.
  */
 @Mod.EventBusSubscriber
 public class PetKillXPHandler {
@@ -20,12 +18,9 @@ public class PetKillXPHandler {
     @SubscribeEvent
     public static void onKill(LivingDeathEvent event) {
 
-        DamageSource source = event.getSource();
-        LivingEntity killer = source.m_7639_() instanceof LivingEntity le ? le : null;
-
         // Only kills credited to a ServerPlayer grant XP here. Other killers, pets included, end
         // the handler.
-        if (!(killer instanceof ServerPlayer player)) return;
+        if (!(event.getSource().m_7639_() instanceof ServerPlayer player)) return;
 
         LivingEntity dead = event.getEntity();
 

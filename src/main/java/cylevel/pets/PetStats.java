@@ -39,7 +39,7 @@ public class PetStats {
         long maxHP;
         
         // Sicherstellen dass wir nicht über Long.MAX_VALUE gehen
-        if (calculatedHP >= (double)Long.MAX_VALUE) {
+        if (calculatedHP >= Long.MAX_VALUE) {
             maxHP = Long.MAX_VALUE;
         } else {
             // Rounded and at least 1, so a zero base still gives a soul max of 1.
@@ -76,7 +76,7 @@ public class PetStats {
             
             // Mob am Leben halten (Vanilla-Wert)
             if (mob.m_21223_() <= 0 || mob.m_21223_() > mob.m_21233_()) {
-                // Forces the m_21223_ value into the range above 0 and up to m_21233_.
+                // Forces health into the range above 0 and up to max health.
                 mob.m_21153_(mob.m_21233_());
             }
         }
@@ -102,10 +102,10 @@ public class PetStats {
         // A pet without soul data reports 0 instead of dividing by zero.
         if (max <= 0) return 0.0;
         long hp = getSoulHP(mob);
-        return (double) hp / (double) max;
+        return (double) hp / max;
     }
 
-    public static void healSoul(Mob mob, double percentPerSecond) {
+    public static void healSoul(Mob mob, double fractionOfMax) {
         CompoundTag tag = mob.getPersistentData();
 
         long maxHP = tag.m_128454_(SOUL_MAX_HP);
@@ -117,10 +117,10 @@ public class PetStats {
         if (currentHP >= maxHP) return;
 
         // Heilung berechnen mit Sicherheit gegen Overflow
-        double amountDouble = (double) maxHP * percentPerSecond;
+        double amountDouble = maxHP * fractionOfMax;
         long amount;
         
-        if (amountDouble >= (double)Long.MAX_VALUE) {
+        if (amountDouble >= Long.MAX_VALUE) {
             amount = Long.MAX_VALUE;
         } else {
             amount = Math.max(1, Math.round(amountDouble));
@@ -154,7 +154,7 @@ public class PetStats {
         double calculatedHP = hpBase * hpMult;
         
         // Sicherstellen dass wir nicht über Long.MAX_VALUE gehen
-        if (calculatedHP >= (double)Long.MAX_VALUE) {
+        if (calculatedHP >= Long.MAX_VALUE) {
             return Long.MAX_VALUE;
         } else {
             return Math.max(1, Math.round(calculatedHP));

@@ -77,8 +77,7 @@ public class SoulData {
 
     public static long getXPIntoLevel(ServerPlayer player, int slot) {
         // Same walk as getLevel. At MAX_LEVEL the leftover holds all surplus XP.
-        long xp = getXP(player, slot);
-        long remaining = xp;
+        long remaining = getXP(player, slot);
         int level = 1;
 
         while (level < MAX_LEVEL) {

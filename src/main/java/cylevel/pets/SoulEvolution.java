@@ -5,8 +5,7 @@ import net.minecraft.server.level.ServerPlayer;
 public class SoulEvolution {
 
     public static boolean canEvolve(ServerPlayer player, int slot) {
-        // Literal 50 matches SoulData.FINAL_FORM_LEVEL. Keep the two aligned.
-        return SoulData.getLevel(player, slot) >= 50;
+        return SoulData.getLevel(player, slot) >= SoulData.FINAL_FORM_LEVEL;
     }
 
     public static String getEvolution(ServerPlayer player, int slot) {
