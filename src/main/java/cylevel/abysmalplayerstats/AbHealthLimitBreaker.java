@@ -27,7 +27,7 @@ public class AbHealthLimitBreaker {
         // attribute object is not written from several threads at once.
         event.enqueueWork(() -> {
             try {
-                RangedAttribute maxHealth = (RangedAttribute) (Object) Attributes.f_22276_;
+                RangedAttribute maxHealth = (RangedAttribute) Attributes.f_22276_;
 
                 Field field = ObfuscationReflectionHelper.findField(RangedAttribute.class, MAX_VALUE_FIELD);
                 field.setAccessible(true);

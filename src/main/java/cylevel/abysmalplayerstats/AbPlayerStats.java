@@ -11,11 +11,11 @@ public class AbPlayerStats {
     // ==============================
     // STAT KEYS
     // ==============================
-    public static final String CONSTITUTION = "con";
     /**
      * These strings are the stored keys under ROOT. Renaming one leaves values saved under the old
      * key unread.
      */
+    public static final String CONSTITUTION = "con";
     public static final String STRENGTH = "str";
     public static final String DEXTERITY = "dex";
     public static final String ENERGY = "ene";
@@ -116,7 +116,7 @@ public class AbPlayerStats {
         if (max <= 0) return 0.0;
         long value = get(entity, stat);
         // Con 25,000 of 100,000 gives 0.25.
-        return (double) value / (double) max;
+        return (double) value / max;
     }
 
     public static double getPercentage100(Entity entity, String stat) {

@@ -91,27 +91,27 @@ public class AbPowerReleaseOverlay {
         // Prevents division by zero; when hit, nothing after this point is drawn this frame.
         if (maxHealth <= 0) return;
 
-        float hp = Mth.m_14036_(health / maxHealth, 0f, 1f);
+        float healthFraction = Mth.m_14036_(health / maxHealth, 0f, 1f);
 
         int healthBarScaledWidth = Math.round(HEALTH_BAR_WIDTH * SCALE);
         int healthBarScaledHeight = Math.round(HEALTH_BAR_HEIGHT * SCALE);
 
-        int barX00 = x0 + (scaledWidth - healthBarScaledWidth) / 2;
-        int barY00 = y0 + Math.round(HEALTH_BAR_Y * SCALE);
+        int healthBarX = x0 + (scaledWidth - healthBarScaledWidth) / 2;
+        int healthBarY = y0 + Math.round(HEALTH_BAR_Y * SCALE);
 
-        int filledHealthWidth = Math.round(healthBarScaledWidth * hp);
+        int filledHealthWidth = Math.round(healthBarScaledWidth * healthFraction);
 
         // Background
-        graphics.m_280509_(barX00, barY00, barX00 + healthBarScaledWidth,
-                barY00 + healthBarScaledHeight, 0xFF202020);
+        graphics.m_280509_(healthBarX, healthBarY, healthBarX + healthBarScaledWidth,
+                healthBarY + healthBarScaledHeight, 0xFF202020);
 
         // Filled part
         int healthColor = 0xFFE02020;
 
         // Both bars are drawn before the decal below, so the decal sits on top of them.
         if (filledHealthWidth > 0) {
-            graphics.m_280509_(barX00, barY00, barX00 + filledHealthWidth,
-                    barY00 + healthBarScaledHeight, healthColor);
+            graphics.m_280509_(healthBarX, healthBarY, healthBarX + filledHealthWidth,
+                    healthBarY + healthBarScaledHeight, healthColor);
         }
 
         // ========== GLASS DECAL ==========

@@ -106,7 +106,7 @@ public class AbStatDebugCommand {
 
                                                     long value = LongArgumentType.getLong(ctx, "amount");
                                                     // Dex feeds the movement speed factor in
-                                                    // AbPlayerAttributeManager, which stops growing at
+                                                    // PowerReleaseManager, which stops growing at
                                                     // 100,000.
                                                     AbPlayerStats.set(player, AbPlayerStats.DEXTERITY, value);
                                                     PowerReleaseManager.updateAttributes(player);
@@ -129,7 +129,7 @@ public class AbStatDebugCommand {
                                                     }
 
                                                     long value = LongArgumentType.getLong(ctx, "amount");
-                                                    // AbPlayerAttributeManager has no energy modifier;
+                                                    // PowerReleaseManager has no energy modifier;
                                                     // energy is stored and reported like the others.
                                                     AbPlayerStats.set(player, AbPlayerStats.ENERGY, value);
                                                     PowerReleaseManager.updateAttributes(player);

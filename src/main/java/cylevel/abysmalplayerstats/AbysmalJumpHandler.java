@@ -104,7 +104,7 @@ public class AbysmalJumpHandler {
 
 		double power = clamp(PowerReleaseManager.get(player), 0.0D, 1.0D);
 
-		double dex = AbPlayerStats.get(player, "dex");
+		double dex = AbPlayerStats.get(player, AbPlayerStats.DEXTERITY);
 		double dexProgress = clamp(dex / JUMP_DEX_CAP, 0.0D, 1.0D);
 		double effectiveDex = dexProgress * power;
 

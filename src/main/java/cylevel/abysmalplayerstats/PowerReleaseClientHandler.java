@@ -63,7 +63,6 @@ public class PowerReleaseClientHandler {
 		boolean spaceHeld =
 				GLFW.glfwGetKey(window, GLFW.GLFW_KEY_SPACE) == GLFW.GLFW_PRESS;
 
-		boolean newSpacePress = spaceHeld && !spaceWasDown;
 		boolean spaceRelease = !spaceHeld && spaceWasDown;
 
 		if (spaceHeld) {
@@ -151,10 +150,8 @@ public class PowerReleaseClientHandler {
 			holdTicks = 0;
 		}
 
-		boolean decreasing = lowerHeld;
-
 		CyleVelMod.PACKET_HANDLER.sendToServer(
-				new AbpowerreleaseMessage(true, decreasing));
+				new AbpowerreleaseMessage(true, lowerHeld));
 	}
 
 	private static void resetState() {

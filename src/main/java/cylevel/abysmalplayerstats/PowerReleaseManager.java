@@ -377,11 +377,11 @@ public class PowerReleaseManager {
         double con =
                 AbPlayerStats.get(
                         player,
-                        "con"
+                        AbPlayerStats.CONSTITUTION
                 );
 
         // Only CON above 20 adds health. For example, CON 30 gives +10.
-        if (con > 20.0) {
+        if (con > AbPlayerStats.DEFAULT_CONSTITUTION) {
 
             attribute.m_22118_(
                     new AttributeModifier(
@@ -390,7 +390,7 @@ public class PowerReleaseManager {
 
                             "Abysmal Constitution",
 
-                            con - 20.0,
+                            con - AbPlayerStats.DEFAULT_CONSTITUTION,
 
                             AttributeModifier
                                     .Operation
@@ -437,7 +437,7 @@ public class PowerReleaseManager {
         double str =
                 AbPlayerStats.get(
                         player,
-                        "str"
+                        AbPlayerStats.STRENGTH
                 );
 
         // Strength scales from 1 toward the full stat as power rises. For example, str 11 at power
@@ -513,13 +513,13 @@ public class PowerReleaseManager {
         double dex =
                 AbPlayerStats.get(
                         player,
-                        "dex"
+                        AbPlayerStats.DEXTERITY
                 );
 
         double maxDex =
                 AbPlayerStats.getMax(
                         player,
-                        "dex"
+                        AbPlayerStats.DEXTERITY
                 );
 
         // The DEX share is clamped to 0..1, and a non-positive maximum gives 0 instead of dividing
@@ -610,8 +610,9 @@ public class PowerReleaseManager {
                 dexPower
                         * MAX_SPRINT_MULTIPLIER;
 
-        // Both parts are weighted by the sprint ramp. With the example above at full ramp: 0.8 ×
-        // 0.5 + 0.4 × 4.5 = 2.2, which multiplies the total speed by 3.2 on top of the walk bonus.
+        // Both parts are weighted by the sprint ramp. For example, power 0.8 and dexPower 0.4 at full
+        // ramp: 0.8 × 0.5 + 0.4 × 4.5 = 2.2, which multiplies the total speed by 3.2 on top of the
+        // walk bonus.
         double totalSprintBonus =
                 (
                         powerSprintBonus
@@ -707,8 +708,8 @@ public class PowerReleaseManager {
 
         // CON and ENE are returned at full value whatever the power level.
         if (
-                stat.equals("con")
-                        || stat.equals("ene")
+                stat.equals(AbPlayerStats.CONSTITUTION)
+                        || stat.equals(AbPlayerStats.ENERGY)
         ) {
 
             return value;
@@ -716,7 +717,7 @@ public class PowerReleaseManager {
 
         // Same formula as updateStrength: at power 0 the result is 1, at power 1 it is the full
         // stat.
-        if (stat.equals("str")) {
+        if (stat.equals(AbPlayerStats.STRENGTH)) {
 
             return 1.0
                     + (
@@ -758,7 +759,7 @@ public class PowerReleaseManager {
 
                         AbPlayerStats.get(
                                 player,
-                                "str"
+                                AbPlayerStats.STRENGTH
                         )
                 )
         );

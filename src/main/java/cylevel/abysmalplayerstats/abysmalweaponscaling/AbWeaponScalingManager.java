@@ -1,5 +1,6 @@
 package cylevel.abysmalplayerstats.abysmalweaponscaling;
 
+import cylevel.abysmalplayerstats.AbPlayerStats;
 import cylevel.abysmalplayerstats.AbPowerReleaseClient;
 import cylevel.abysmalplayerstats.PowerReleaseManager;
 import cylevel.init.CyleVelModItems;
@@ -126,7 +127,7 @@ public class AbWeaponScalingManager {
                 PowerReleaseManager
                         .getEffectiveStat(
                                 player,
-                                "str"
+                                AbPlayerStats.STRENGTH
                         );
 
         // Damage is base × (strength × multiplier). With base 777 and multiplier 0.01, effective
