@@ -13,6 +13,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CyleVelModKeyMappings {
 	/**
@@ -20,49 +22,49 @@ public class CyleVelModKeyMappings {
 	 * press sends one message. The same zero arguments go to the server and to the local
 	 * pressAction.
 	 */
-	public static final KeyMapping ABYSMALABILITY_1 = new KeyMapping("key.derals_abysmal_mod.abysmalability_1", 84, "key.categories.gameplay") {
+	public static final KeyMapping ABYSMALABILITY_1 = new KeyMapping("key.derals_abysmal_mod.abysmalability_1", GLFW.GLFW_KEY_T, "key.categories.gameplay") {
 		private boolean isDownOld = false;
 
 		@Override
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyde = 0;
-				int keybd = 0;
-				CyleVelMod.PACKET_HANDLER.sendToServer(new Abysmalability1Message(keyde, keybd));
+				int type = 0;
+				int pressedms = 0;
+				CyleVelMod.PACKET_HANDLER.sendToServer(new Abysmalability1Message(type, pressedms));
 				// The action also runs on the client at once, with the same arguments as the
 				// packet, so both sides handle the same press.
-				Abysmalability1Message.pressAction(Minecraft.m_91087_().f_91074_, keyde, keybd);
+				Abysmalability1Message.pressAction(Minecraft.m_91087_().f_91074_, type, pressedms);
 			}
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping ABYSMALABILITY_2 = new KeyMapping("key.derals_abysmal_mod.abysmalability_2", 53, "key.categories.gameplay") {
+	public static final KeyMapping ABYSMALABILITY_2 = new KeyMapping("key.derals_abysmal_mod.abysmalability_2", GLFW.GLFW_KEY_5, "key.categories.gameplay") {
 		private boolean isDownOld = false;
 
 		@Override
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyer = 0;
-				int keybr = 0;
-				CyleVelMod.PACKET_HANDLER.sendToServer(new Abysmalability2Message(keyer, keybr));
-				Abysmalability2Message.pressAction(Minecraft.m_91087_().f_91074_, keyer, keybr);
+				int type = 0;
+				int pressedms = 0;
+				CyleVelMod.PACKET_HANDLER.sendToServer(new Abysmalability2Message(type, pressedms));
+				Abysmalability2Message.pressAction(Minecraft.m_91087_().f_91074_, type, pressedms);
 			}
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping ABYSMALABILITY_3 = new KeyMapping("key.derals_abysmal_mod.abysmalability_3", 77, "key.categories.gameplay") {
+	public static final KeyMapping ABYSMALABILITY_3 = new KeyMapping("key.derals_abysmal_mod.abysmalability_3", GLFW.GLFW_KEY_M, "key.categories.gameplay") {
 		private boolean isDownOld = false;
 
 		@Override
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keydr = 0;
-				int keycr = 0;
-				CyleVelMod.PACKET_HANDLER.sendToServer(new Abysmalability3Message(keydr, keycr));
-				Abysmalability3Message.pressAction(Minecraft.m_91087_().f_91074_, keydr, keycr);
+				int type = 0;
+				int pressedms = 0;
+				CyleVelMod.PACKET_HANDLER.sendToServer(new Abysmalability3Message(type, pressedms));
+				Abysmalability3Message.pressAction(Minecraft.m_91087_().f_91074_, type, pressedms);
 			}
 			isDownOld = isDown;
 		}
@@ -71,7 +73,7 @@ public class CyleVelModKeyMappings {
 	 * There is no override here, so pressing this key sends no message. It is only registered and
 	 * can be read elsewhere.
 	 */
-	public static final KeyMapping ABPOWERRELEASE = new KeyMapping("key.derals_abysmal_mod.abpowerrelease", 70, "key.categories.gameplay");
+	public static final KeyMapping ABPOWERRELEASE = new KeyMapping("key.derals_abysmal_mod.abpowerrelease", GLFW.GLFW_KEY_F, "key.categories.gameplay");
 
 	@SubscribeEvent
 	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
