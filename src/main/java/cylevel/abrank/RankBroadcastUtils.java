@@ -76,9 +76,9 @@ public class RankBroadcastUtils {
                     .m_7220_(Component.m_237113_("] ").m_130944_(ChatFormatting.WHITE, ChatFormatting.BOLD));
 
             case 5 -> Component.m_237119_()
-                    .m_7220_(Component.m_237113_("[").m_130944_(net.minecraft.ChatFormatting.DARK_GREEN, ChatFormatting.BOLD))
-                    .m_7220_(Component.m_237113_("ABYSMAL INTERN").m_130944_(net.minecraft.ChatFormatting.GREEN, ChatFormatting.BOLD))
-                    .m_7220_(Component.m_237113_("] ").m_130944_(net.minecraft.ChatFormatting.DARK_GREEN, ChatFormatting.BOLD));
+                    .m_7220_(Component.m_237113_("[").m_130944_(ChatFormatting.DARK_GREEN, ChatFormatting.BOLD))
+                    .m_7220_(Component.m_237113_("ABYSMAL INTERN").m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD))
+                    .m_7220_(Component.m_237113_("] ").m_130944_(ChatFormatting.DARK_GREEN, ChatFormatting.BOLD));
 
             case 6 -> Component.m_237119_()
                     .m_7220_(Component.m_237113_("[").m_130944_(ChatFormatting.GRAY, ChatFormatting.BOLD))

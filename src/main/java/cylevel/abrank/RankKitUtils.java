@@ -627,8 +627,8 @@ public class RankKitUtils {
         ItemStack zombieEgg = AbItemFactory.createItem(Items.f_42608_, "Former Employee", ChatFormatting.GREEN, "Former employee.");
         AbItemFactory.addToPlayer(player, zombieEgg);
         
-        // This stack and the one at line 560 are the same item with 64 each, so one claim gives
-        // 128 of it in two inserts.
+        // This stack and the one three lines below are the same item with 64 each, so one claim
+        // gives 128 of it in two inserts.
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42417_, 64));
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_41913_, 64));
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42580_, 64));
@@ -810,9 +810,8 @@ public class RankKitUtils {
         shovel.m_41663_(Enchantments.f_44984_, 8);
         shovel.m_41663_(Enchantments.f_44986_, 8);
         shovel.m_41663_(Enchantments.f_44962_, 6);
-        // The hoe is created here but enchanted only at line 734, after the bow has been handled.
-        // Its enchantments must stay before its insertion at line 743 to be on the stack when it
-        // is given.
+        // The hoe is created here but enchanted only after the bow has been handled. Its
+        // enchantments must stay before its insertion below to be on the stack when it is given.
         ItemStack hoe = AbItemFactory.createItem(Items.f_42392_, "D's Employee Hoe", ChatFormatting.AQUA, "Failure will be documented.");
         
         // The bow is inserted straight away, so it lands before the sword, tools and hoe.
@@ -823,7 +822,7 @@ public class RankKitUtils {
         bow.m_41663_(Enchantments.f_44986_, 8);
         AbItemFactory.addToPlayer(player, bow);
         
-        // The hoe's enchantments are applied here, still before its insertion at line 743.
+        // The hoe's enchantments are applied here, still before its insertion below.
         hoe.m_41663_(Enchantments.f_44977_, 11);
         hoe.m_41663_(Enchantments.f_44987_, 9);
         hoe.m_41663_(Enchantments.f_44986_, 8);
@@ -923,7 +922,7 @@ public class RankKitUtils {
             hoe.m_41663_(Enchantments.f_44986_, 10);
             hoe.m_41663_(Enchantments.f_44962_, 10);
         // The crossbow and the bow that follows are created here but inserted only after the
-        // tools, at lines 843 and 844.
+        // tools.
         ItemStack crossbow = AbItemFactory.createItem(Items.f_42717_, "D's Shared Share", ChatFormatting.RED, "Share the lust for sharing bloodshed");
         crossbow.m_41663_(Enchantments.f_44960_, 16);
         crossbow.m_41663_(Enchantments.f_44959_, 1);
@@ -937,16 +936,14 @@ public class RankKitUtils {
         bow.m_41663_(Enchantments.f_44986_, 25);
         bow.m_41663_(Enchantments.f_44962_, 25);
         
-        // This line holds two insertions, the sword and then the pickaxe, so the pickaxe follows
-        // the sword in insertion order.
-        AbItemFactory.addToPlayer(player, sword);        AbItemFactory.addToPlayer(player, pickaxe);
+        AbItemFactory.addToPlayer(player, sword);
+        AbItemFactory.addToPlayer(player, pickaxe);
         AbItemFactory.addToPlayer(player, axe);
         AbItemFactory.addToPlayer(player, shovel);
         AbItemFactory.addToPlayer(player, hoe);
         AbItemFactory.addToPlayer(player, crossbow);
         AbItemFactory.addToPlayer(player, bow);
-        // These consumables come directly after the weapons, with no separate comment block, and
-        // are given on every claim.
+        // All claims get consumables
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42560_, 1));
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_41912_, 64));
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42677_, 64));
@@ -1037,8 +1034,7 @@ public class RankKitUtils {
         hoe.m_41663_(Enchantments.f_44986_, 25);
         hoe.m_41663_(Enchantments.f_44962_, 25);
         
-        // The crossbow and bow are built before any weapon is inserted. They go in after the hoe,
-        // at lines 945 and 946.
+        // The crossbow and bow are built before any weapon is inserted. They go in after the hoe.
         ItemStack crossbow = AbItemFactory.createItem(Items.f_42717_, "D's Tax's Forcefull Shooter", ChatFormatting.DARK_PURPLE, "This gets the taxes collected. Forcefully");
         crossbow.m_41663_(Enchantments.f_44960_, 16);
         crossbow.m_41663_(Enchantments.f_44959_, 1);
@@ -1053,9 +1049,9 @@ public class RankKitUtils {
         bow.m_41663_(Enchantments.f_44986_, 25);
         bow.m_41663_(Enchantments.f_44962_, 25);
         
-        // This line holds two insertions, the sword and then the axe. The pickaxe follows on the
-        // next line, unlike rank 8, where the pickaxe comes second.
-        AbItemFactory.addToPlayer(player, sword);        AbItemFactory.addToPlayer(player, axe);
+        // The sword, then the axe, then the pickaxe, unlike rank 8, where the pickaxe comes second.
+        AbItemFactory.addToPlayer(player, sword);
+        AbItemFactory.addToPlayer(player, axe);
         AbItemFactory.addToPlayer(player, pickaxe);
         AbItemFactory.addToPlayer(player, shovel);
         AbItemFactory.addToPlayer(player, hoe);
@@ -1074,8 +1070,8 @@ public class RankKitUtils {
     public static void giveAbysmalKit(ServerPlayer player) {
         // Twenty-four hours (86,400,000 ms).
         final long COOLDOWN = 24 * 60 * 60 * 1000L; // 24 hours
-        // "ab_abysmal_" is a leading part of the rank 5 and rank 6 keys. Only the full strings are
-        // used, so these keys stay separate from theirs.
+        // The rank 5 and rank 6 keys also begin with "ab_abysmal". Only the full strings are used,
+        // so these keys stay separate from theirs.
         String cooldownKey = "ab_abysmal_last_claim";
         String armorKey = "ab_abysmal_armor_claimed";
         
@@ -1179,14 +1175,14 @@ public class RankKitUtils {
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42418_, 64));
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_41959_, 64));
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42110_, 64));
-        // This item is inserted again at line 1061, 64 each time, so one claim gives 128 of it.
+        // This item is inserted again below, 64 each time, so one claim gives 128 of it.
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42580_, 64));
         // This line and the next insert the same item, 64 plus 32, for 96 in total.
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42437_, 64));
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42437_, 32));
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42412_, 64));
-        // The seal is built here but inserted only at line 1063, after two more stacks. It is
-        // therefore the last item given before the cooldown is set.
+        // The seal is built here but inserted only after the next two stacks. It is therefore the
+        // last item given before the cooldown is set.
         ItemStack seal = AbItemFactory.createItem(Items.f_42686_, "The Seal of Morvan", ChatFormatting.LIGHT_PURPLE, "Do not question the company.");
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42580_, 64));
         AbItemFactory.addToPlayer(player, new ItemStack(Items.f_42436_, 64));
