@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class MorphDropFix {
 
-    // 1) Entities mit Besitzer (ab_owner) => keine Drops
+    // Entities mit Besitzer (ab_owner) => keine Drops
     @SubscribeEvent
     public static void onDrops(LivingDropsEvent event) {
         Entity e = event.getEntity();
@@ -29,7 +29,7 @@ public class MorphDropFix {
         }
     }
 
-    // 2) Kein XP
+    // Kein XP
     @SubscribeEvent
     public static void onXp(LivingExperienceDropEvent event) {
         Entity e = event.getEntity();
@@ -40,7 +40,7 @@ public class MorphDropFix {
         }
     }
 
-    // 3) Player unsichtbar wenn morphed oder vanished (tracking remove)
+    // Player unsichtbar wenn morphed oder vanished (tracking remove)
     @SubscribeEvent
     public static void onPlayerTick(LivingEvent.LivingTickEvent event) {
         if (!(event.getEntity() instanceof ServerPlayer sp)) return;
@@ -79,7 +79,7 @@ public class MorphDropFix {
         }
     }
 
-    // 4) Morph-Entities festhalten und Drift des Besitzers bremsen
+    // Morph-Entities festhalten und Drift des Besitzers bremsen
     @SubscribeEvent
     public static void onEntityTick(LivingEvent.LivingTickEvent event) {
         Entity e = event.getEntity();
