@@ -108,9 +108,8 @@ public class AbillsellwandItem extends Item {
             return InteractionResult.FAIL;
         }
 
-        // Single-element arrays let the lambda below update the totals.
+        // A single-element array lets the lambda below update the total.
         final long[] total = {0};
-        final int[] items = {0};
 
         // With no item handler the lambda never runs, total stays 0 and the "nothing worth
         // selling" branch reports it.
@@ -125,7 +124,6 @@ public class AbillsellwandItem extends Item {
                         // extracted adds 1600.
                         int sold = capability.extractItem(i, stack.m_41613_(), false).m_41613_();
                         total[0] += price * sold;
-                        items[0] += sold;
                     }
                 }
             }

@@ -8,8 +8,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.ChatFormatting;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -45,7 +43,7 @@ public class AbismalGoreSwordItem extends SwordItem {
         super(new Tier() {
             public int m_6609_() { return 0; /* Unbreakable */ }
             public float m_6624_() { return 100f; }
-            public float m_6631_() { return (float) (227 + 435); }
+            public float m_6631_() { return 227 + 435; }
             public int m_6604_() { return 4; }
             public int m_6601_() { return 100; }
             public Ingredient m_6282_() { return Ingredient.m_151265_(); }
@@ -66,7 +64,7 @@ public class AbismalGoreSwordItem extends SwordItem {
                 // Sent from the server level, so every client near the player shows them; a count
                 // of 0 makes the offsets the particle's velocity.
                 ((ServerLevel) world).m_8767_(
-                        (ParticleOptions) CyleVelModParticleTypes.BLOODSPATANIMATED.get(),
+                        CyleVelModParticleTypes.BLOODSPATANIMATED.get(),
                         player.m_20185_() + (world.f_46441_.m_188500_() - 0.5D) * 1.5D,
                         player.m_20186_() + 1.0D,
                         player.m_20189_() + (world.f_46441_.m_188500_() - 0.5D) * 1.5D,
@@ -91,9 +89,9 @@ public class AbismalGoreSwordItem extends SwordItem {
 
                 ACTIVE_BLOOD_ZONES.put(player.m_20148_(), time - 1);
 
-                ServerLevel server = (ServerLevel) world;
-                server.m_8767_(
-                        (SimpleParticleType) CyleVelModParticleTypes.BLOODSPATANIMATED.get(),
+                ServerLevel serverLevel = (ServerLevel) world;
+                serverLevel.m_8767_(
+                        CyleVelModParticleTypes.BLOODSPATANIMATED.get(),
                         player.m_20185_(),
                         player.m_20186_() + 0.5D,
                         player.m_20189_(),
@@ -114,7 +112,7 @@ public class AbismalGoreSwordItem extends SwordItem {
                     float healthBefore = target.m_21223_();
 
                     // Damage mobs
-                    target.m_6469_(server.m_269111_().m_269264_(), BLOOD_DAMAGE);
+                    target.m_6469_(serverLevel.m_269111_().m_269264_(), BLOOD_DAMAGE);
 
                     float damageDone = healthBefore - target.m_21223_();
 
@@ -123,8 +121,8 @@ public class AbismalGoreSwordItem extends SwordItem {
                         player.m_5634_(damageDone);
                     }
 
-                    server.m_8767_(
-                            (SimpleParticleType) CyleVelModParticleTypes.BLOODSPATANIMATED.get(),
+                    serverLevel.m_8767_(
+                            CyleVelModParticleTypes.BLOODSPATANIMATED.get(),
                             target.m_20185_(),
                             target.m_20186_() + 1.0D,
                             target.m_20189_(),

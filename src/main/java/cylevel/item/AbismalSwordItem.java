@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * A sword on an inline tier whose repair ingredient accepts either the abismal ingot or the
@@ -38,8 +37,8 @@ public class AbismalSwordItem extends SwordItem {
 
 			public Ingredient m_6282_() {
 				// Either item on its own is enough to match.
-				return Ingredient.m_43927_(new ItemStack((ItemLike) CyleVelModItems.ABISMALINGOT.get()),
-						new ItemStack((ItemLike) CyleVelModItems.ABISMALMETAL.get()));
+				return Ingredient.m_43927_(new ItemStack(CyleVelModItems.ABISMALINGOT.get()),
+						new ItemStack(CyleVelModItems.ABISMALMETAL.get()));
 			}
 		}, 3, 6f, new Item.Properties());
 	}

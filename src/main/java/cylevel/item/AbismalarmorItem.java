@@ -7,7 +7,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public abstract class AbismalarmorItem extends ArmorItem {
 	public AbismalarmorItem(ArmorItem.Type type, Item.Properties properties) {
@@ -29,7 +28,7 @@ public abstract class AbismalarmorItem extends ArmorItem {
 
 			@Override
 			public Ingredient m_6230_() {
-				return Ingredient.m_43927_(new ItemStack((ItemLike) CyleVelModItems.ABISMALINGOT.get()));
+				return Ingredient.m_43927_(new ItemStack(CyleVelModItems.ABISMALINGOT.get()));
 			}
 
 			@Override

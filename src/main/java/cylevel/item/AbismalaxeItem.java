@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public class AbismalaxeItem extends AxeItem {
 	public AbismalaxeItem() {
@@ -33,8 +32,8 @@ public class AbismalaxeItem extends AxeItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack((ItemLike) CyleVelModItems.ABISMALINGOT.get()),
-						new ItemStack((ItemLike) CyleVelModItems.ABISMALMETAL.get()));
+				return Ingredient.m_43927_(new ItemStack(CyleVelModItems.ABISMALINGOT.get()),
+						new ItemStack(CyleVelModItems.ABISMALMETAL.get()));
 			}
 		}, 1, -3f, new Item.Properties());
 	}

@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -37,8 +36,8 @@ public class AbismalmorgerItem extends TieredItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack((ItemLike) CyleVelModItems.ABISMALINGOT.get()),
-						new ItemStack((ItemLike) CyleVelModItems.ABISMALMETAL.get()));
+				return Ingredient.m_43927_(new ItemStack(CyleVelModItems.ABISMALINGOT.get()),
+						new ItemStack(CyleVelModItems.ABISMALMETAL.get()));
 			}
 		}, new Item.Properties().m_41486_());
 	}

@@ -7,7 +7,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public abstract class DivinepolishedabismalarmorItem extends ArmorItem {
 	public DivinepolishedabismalarmorItem(ArmorItem.Type type, Item.Properties properties) {
@@ -29,7 +28,7 @@ public abstract class DivinepolishedabismalarmorItem extends ArmorItem {
 
 			@Override
 			public Ingredient m_6230_() {
-				return Ingredient.m_43927_(new ItemStack((ItemLike) CyleVelModItems.DIVINEABISMALINGOT.get()));
+				return Ingredient.m_43927_(new ItemStack(CyleVelModItems.DIVINEABISMALINGOT.get()));
 			}
 
 			@Override

@@ -17,7 +17,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -52,7 +51,7 @@ public class OpenabysmalbeerItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		// The bottle is built before super consumes from the stack.
-		ItemStack bottle = new ItemStack((ItemLike) CyleVelModBlocks.EMPTYABYSMALBEERBOTTLEPLACABLE.get());
+		ItemStack bottle = new ItemStack(CyleVelModBlocks.EMPTYABYSMALBEERBOTTLEPLACABLE.get());
 		super.m_5922_(itemstack, world, entity);
 		if (entity instanceof Player player) {
 			CompoundTag data = player.getPersistentData();

@@ -259,7 +259,7 @@ public class PowerofchristItem extends SwordItem {
             }
         }
 
-        list.add(Component.m_237113_("Damage: " + formatDamage(dmg)).m_130940_(net.minecraft.ChatFormatting.RED));
+        list.add(Component.m_237113_("Damage: " + formatDamage(dmg)).m_130940_(ChatFormatting.RED));
     }
 
     /**

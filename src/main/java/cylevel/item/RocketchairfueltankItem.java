@@ -45,8 +45,8 @@ public class RocketchairfueltankItem extends Item {
     }
 
     @Override
-    public boolean m_6832_(ItemStack stack, ItemStack copy) {
+    public boolean m_6832_(ItemStack stack, ItemStack repair) {
         // ABYSMALFIREITEM is accepted as the second stack in addition to whatever super accepts.
-        return copy.m_41720_() == CyleVelModItems.ABYSMALFIREITEM.get() || super.m_6832_(stack, copy);
+        return repair.m_41720_() == CyleVelModItems.ABYSMALFIREITEM.get() || super.m_6832_(stack, repair);
     }
 }

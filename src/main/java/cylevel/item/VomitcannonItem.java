@@ -7,7 +7,6 @@ import cylevel.procedures.VomitcannonRightclickedProcedure;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -85,7 +84,7 @@ public class VomitcannonItem extends Item {
 			// A fresh random source is used only to vary the pitch between 0.8 and 1.2.
 			RandomSource random = RandomSource.m_216327_();
 
-			world.m_5594_(null, player.m_20183_(), (SoundEvent) CyleVelModSounds.VOMITCANNONSOUND.get(), SoundSource.PLAYERS, 1f, 0.8f + random.m_188501_() * 0.4f);
+			world.m_5594_(null, player.m_20183_(), CyleVelModSounds.VOMITCANNONSOUND.get(), SoundSource.PLAYERS, 1f, 0.8f + random.m_188501_() * 0.4f);
 			VomitcannonRightclickedProcedure.execute(entity);
 
 			if (!player.m_150110_().f_35937_) {

@@ -26,7 +26,7 @@ public class WheelchairitemItem extends Item {
     }
 
     @Override
-    public net.minecraft.world.InteractionResult m_6225_(UseOnContext context) {
+    public InteractionResult m_6225_(UseOnContext context) {
         super.m_6225_(context);
         // The procedure receives two values read from m_8083_() plus the player. The super result
         // is discarded and SUCCESS is returned on both sides whatever the procedure did.
