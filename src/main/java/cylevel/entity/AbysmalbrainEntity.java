@@ -84,7 +84,7 @@ public class AbysmalbrainEntity extends PathfinderMob implements RangedAttackMob
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is this mob's width squared plus the target's width, not squared; widths
 				// 1.0 and 0.6 give 1.6.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(7, new RandomStrollGoal(this, 1));
@@ -100,7 +100,7 @@ public class AbysmalbrainEntity extends PathfinderMob implements RangedAttackMob
 		this.f_21345_.m_25352_(10, new FloatGoal(this));
 		// Shares priority 1, and its continue check re-runs the start check, so the ranged attack
 		// stops on the first tick its start condition fails.
-		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 10, (float) 14.9) {
+		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 10, 14.9F) {
 			@Override
 			public boolean m_8045_() {
 				return this.m_8036_();
@@ -120,13 +120,13 @@ public class AbysmalbrainEntity extends PathfinderMob implements RangedAttackMob
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("block.honey_block.slide"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.break"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.break"));
 	}
 
 	/**

@@ -73,7 +73,7 @@ public class AbysmalkumcubusEntity extends Monster {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 0.3, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.7));
@@ -103,7 +103,7 @@ public class AbysmalkumcubusEntity extends Monster {
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// Each step plays the warden step sound quietly, at volume 0.15 and pitch 1.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.step")), 0.15f, 1);
 	}
 
 	@Override
@@ -122,7 +122,7 @@ public class AbysmalkumcubusEntity extends Monster {
 		// damage that is then rejected.
 		if (!this.m_9236_().m_5776_())
 			this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("derals_abysmal_mod:kumcubus_hurt")), SoundSource.HOSTILE, 0.5f, 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("derals_abysmal_mod:kumcubus_hurt")), SoundSource.HOSTILE, 0.5f, 1);
 		// Same immunities as AbysmalbrainEntity except that f_268482_ is not rejected here.
 		if (damagesource.m_276093_(DamageTypes.f_268631_))
 			return false;
@@ -148,7 +148,7 @@ public class AbysmalkumcubusEntity extends Monster {
 		// it.
 		if (!this.m_9236_().m_5776_())
 			this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("derals_abysmal_mod:kumkubus_death")), SoundSource.HOSTILE,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("derals_abysmal_mod:kumkubus_death")), SoundSource.HOSTILE,
 					0.6f, 1);
 		super.m_6667_(source);
 		AbysmalkumcubusEntityDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
@@ -169,7 +169,7 @@ public class AbysmalkumcubusEntity extends Monster {
 				// Pitch is 0.98 plus a random value of up to 0.04, so it stays between 0.98 and
 				// 1.02.
 				this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("derals_abysmal_mod:kumcubus_breathing")), SoundSource.HOSTILE,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("derals_abysmal_mod:kumcubus_breathing")), SoundSource.HOSTILE,
 						0.45f, 0.98f + f_19796_.m_188501_() * 0.04f);
 			}
 		}

@@ -448,12 +448,12 @@ public class MichmachmushEntity extends PathfinderMob {
                         !(e instanceof Player p && (p.m_5833_() || p.m_7500_())));
 
         LivingEntity best = null;
-        double d = 999;
+        double bestDist = 999;
 
         for (LivingEntity e : list) {
-            double dd = m_20270_(e);
-            if (dd < d) {
-                d = dd;
+            double dist = m_20270_(e);
+            if (dist < bestDist) {
+                bestDist = dist;
                 best = e;
             }
         }

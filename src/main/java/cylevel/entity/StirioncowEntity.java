@@ -60,8 +60,9 @@ public class StirioncowEntity extends PathfinderMob {
         f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2D, false) {
             @Override
             protected double m_6639_(LivingEntity entity) {
-                // Reach is own width squared plus the target's width; the 1.0D factors change
-                // nothing. With a width of 1.0 and a target width of 0.6, reach is 1.6.
+                // Reach is own width squared plus the target's width; the 1.0D factors make the
+                // product double arithmetic. With a width of 1.0 and a target width of 0.6, reach
+                // is 1.6.
                 return this.f_25540_.m_20205_() * 1.0D * this.f_25540_.m_20205_() * 1.0D + entity.m_20205_();
             }
         });

@@ -23,7 +23,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.AreaEffectCloud;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -46,7 +45,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
@@ -106,10 +104,10 @@ public class UnholyabismoEntity extends Monster {
 				// Each axis is offset by (r * 2 - 1) * 16, including the vertical one. For
 				// example, r = 0.75 gives +8 and r = 0 gives -16.
 				RandomSource random = UnholyabismoEntity.this.m_217043_();
-				double dir_x = UnholyabismoEntity.this.m_20185_() + ((random.m_188501_() * 2 - 1) * 16);
-				double dir_y = UnholyabismoEntity.this.m_20186_() + ((random.m_188501_() * 2 - 1) * 16);
-				double dir_z = UnholyabismoEntity.this.m_20189_() + ((random.m_188501_() * 2 - 1) * 16);
-				return new Vec3(dir_x, dir_y, dir_z);
+				double targetX = UnholyabismoEntity.this.m_20185_() + ((random.m_188501_() * 2 - 1) * 16);
+				double targetY = UnholyabismoEntity.this.m_20186_() + ((random.m_188501_() * 2 - 1) * 16);
+				double targetZ = UnholyabismoEntity.this.m_20189_() + ((random.m_188501_() * 2 - 1) * 16);
+				return new Vec3(targetX, targetY, targetZ);
 			}
 		});
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 0.8));
@@ -164,14 +162,9 @@ public class UnholyabismoEntity extends Monster {
 		this.f_21346_.m_25352_(8, (new HurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = UnholyabismoEntity.this.m_20185_();
-				double y = UnholyabismoEntity.this.m_20186_();
-				double z = UnholyabismoEntity.this.m_20189_();
-				Entity entity = UnholyabismoEntity.this;
-				Level world = UnholyabismoEntity.this.m_9236_();
 				// Retaliation needs both the base check and EntityisbrainProcedure to accept this
 				// entity.
-				return super.m_8036_() && EntityisbrainProcedure.execute(entity);
+				return super.m_8036_() && EntityisbrainProcedure.execute(UnholyabismoEntity.this);
 			}
 		}).m_26044_());
 		// Each block goal uses speed 8.0 and searches one block vertically. The goals differ only
@@ -222,14 +215,12 @@ public class UnholyabismoEntity extends Monster {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		Entity entity = damagesource.m_7639_();
-		Entity sourceentity = damagesource.m_7640_();
 		// The procedure and the sound run before any source is filtered out, so they fire even for
 		// damage that is then ignored.
 		UnholyabismoEntityIsHurtProcedure.execute(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), damagesource, this);
 		// The sound is played only when m_5776_ is false.
 		if (!this.m_9236_().m_5776_())
-			this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("derals_abysmal_mod:demonvomit")), SoundSource.AMBIENT, (float) 0.1, (float) 1);
+			this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("derals_abysmal_mod:demonvomit")), SoundSource.AMBIENT, 0.1F, 1);
 		// Each listed type, and any potion or effect-cloud source, returns false without reaching
 		// super. The order of these checks does not change the result.
 		if (damagesource.m_276093_(DamageTypes.f_268631_)) {
@@ -287,8 +278,8 @@ public class UnholyabismoEntity extends Monster {
 				// The pitch is 0.95 plus up to 0.1 of random spread. For example, r = 0.5 gives
 				// 1.0.
 				this.m_9236_().m_5594_(null, BlockPos.m_274561_(this.m_20185_(), this.m_20186_(), this.m_20189_()),
-						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("derals_abysmal_mod:walkingorgan"))), SoundSource.AMBIENT,
-						(float) 0.1, 0.95F + this.f_19796_.m_188501_() * 0.1F);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("derals_abysmal_mod:walkingorgan")), SoundSource.AMBIENT,
+						0.1F, 0.95F + this.f_19796_.m_188501_() * 0.1F);
 			}
 		}
 	}

@@ -58,7 +58,7 @@ public class WheelchairEntity extends PathfinderMob {
 
 	@Override
 	public void m_7023_(Vec3 dir) {
-		Entity entity = this.m_20197_().isEmpty() ? null : (Entity) this.m_20197_().get(0);
+		Entity entity = this.m_20197_().isEmpty() ? null : this.m_20197_().get(0);
 		if (this.m_20160_() && entity instanceof LivingEntity passenger) {
 			this.m_146922_(entity.m_146908_());
 			this.m_146926_(entity.m_146909_() * 0.5F);
