@@ -13,15 +13,15 @@ public class AbysmalflamethrowerCanUseRangedItemProcedure {
 		if (player.m_150110_().f_35937_) return true;
 		// Check fuel tank in inventory (needs 50+ durability left)
 		for (ItemStack stack : player.m_150109_().f_35974_) {
-			// This 50 must match MIN_DURABILITY in the shooting procedure, or a shot could be
-			// allowed that then finds no tank. Example: 200 − 160 = 40 fails.
-			if (stack.m_41720_() == CyleVelModItems.ROCKETCHAIRFUELTANK.get() && (stack.m_41776_() - stack.m_41773_()) >= 50) {
+			// The shooting procedure's own minimum, so no shot is allowed that then finds no tank.
+			// Example: 200 − 160 = 40 fails.
+			if (stack.m_41720_() == CyleVelModItems.ROCKETCHAIRFUELTANK.get() && (stack.m_41776_() - stack.m_41773_()) >= AbysmalflamethrowerRangedItemShootsProjectileProcedure.MIN_DURABILITY) {
 				return true;
 			}
 		}
 		// Check offhand
 		for (ItemStack stack : player.m_150109_().f_35976_) {
-			if (stack.m_41720_() == CyleVelModItems.ROCKETCHAIRFUELTANK.get() && (stack.m_41776_() - stack.m_41773_()) >= 50) {
+			if (stack.m_41720_() == CyleVelModItems.ROCKETCHAIRFUELTANK.get() && (stack.m_41776_() - stack.m_41773_()) >= AbysmalflamethrowerRangedItemShootsProjectileProcedure.MIN_DURABILITY) {
 				return true;
 			}
 		}

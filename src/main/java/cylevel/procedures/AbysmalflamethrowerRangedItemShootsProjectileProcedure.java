@@ -11,8 +11,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -20,9 +18,9 @@ import net.minecraft.world.phys.Vec3;
 
 public class AbysmalflamethrowerRangedItemShootsProjectileProcedure {
 	/**
-	 * Must stay equal to the 50 in the can-use check.
+	 * The can-use check reads it too.
 	 */
-	private static final int MIN_DURABILITY = 50;
+	static final int MIN_DURABILITY = 50;
 	private static final int FLAMES_PER_SHOT = 11;
 	private static final float SPREAD_ANGLE = 6f;
 
@@ -35,7 +33,6 @@ public class AbysmalflamethrowerRangedItemShootsProjectileProcedure {
 		// Without creative and without a qualifying tank, no sound, flames or effect happen.
 		if (!isCreative && fuelTank.m_41619_()) return;
 
-		LivingEntity shooter = player;
 		Vec3 look = player.m_20154_();
 		RandomSource rng = RandomSource.m_216327_();
 
@@ -43,7 +40,7 @@ public class AbysmalflamethrowerRangedItemShootsProjectileProcedure {
 		serverLevel.m_5594_(null, player.m_20183_(), SoundEvents.f_11874_, SoundSource.PLAYERS, 1f, 0.8f + rng.m_188501_() * 0.4f);
 
 		for (int i = 0; i < FLAMES_PER_SHOT; i++) {
-			AbysmalfireEntity flame = new AbysmalfireEntity((EntityType) CyleVelModEntities.ABYSMALFIRE.get(), serverLevel);
+			AbysmalfireEntity flame = new AbysmalfireEntity(CyleVelModEntities.ABYSMALFIRE.get(), serverLevel);
 			flame.m_6034_(player.m_20185_(), player.m_20188_() - 0.1, player.m_20189_());
 
 			// The offsets fall in [−6, 6) degrees, centred on the aim.
@@ -60,7 +57,7 @@ public class AbysmalflamethrowerRangedItemShootsProjectileProcedure {
 		}
 
 		// This is applied once per shot, not once per flame.
-		shooter.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 20, 1, false, false));
+		player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 20, 1, false, false));
 
 		// Creative never uses fuel. The empty check keeps a creative player without a tank from
 		// touching the empty result.

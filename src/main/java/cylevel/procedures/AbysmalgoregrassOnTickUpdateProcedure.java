@@ -44,7 +44,7 @@ public class AbysmalgoregrassOnTickUpdateProcedure {
 			}
 			if (Math.random() < 0.025) {
 				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 1, false, false));
 				// The particles appear at x, y, z rather than at the box centre, once for each
 				// entity whose roll passed.
 				if (world instanceof ServerLevel _serverLevel)

@@ -5,7 +5,6 @@ import cylevel.init.CyleVelModItems;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -42,7 +41,7 @@ public class AbysmalkumcubusEntityDiesProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 				}
-				for (int index0 = 0; index0 < (int) 3; index0++) {
+				for (int index0 = 0; index0 < 3; index0++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CyleVelModItems.ABYSMALFIREITEM.get()));
 						entityToSpawn.m_32010_(10);
@@ -52,7 +51,7 @@ public class AbysmalkumcubusEntityDiesProcedure {
 					// it. Each success adds two batches of metal, fire, organs and shard, plus one
 					// extra shard.
 					if (Math.random() < 0.3) {
-						for (int index1 = 0; index1 < (int) 2; index1++) {
+						for (int index1 = 0; index1 < 2; index1++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CyleVelModItems.ABISMALMETAL.get()));
 								entityToSpawn.m_32010_(10);
@@ -77,7 +76,7 @@ public class AbysmalkumcubusEntityDiesProcedure {
 							// 3 each of ingot, fire and organs, plus one shard and one polished
 							// ingot.
 							if (Math.random() < 0.2) {
-								for (int index2 = 0; index2 < (int) 3; index2++) {
+								for (int index2 = 0; index2 < 3; index2++) {
 									if (world instanceof ServerLevel _level) {
 										ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CyleVelModItems.ABISMALINGOT.get()));
 										entityToSpawn.m_32010_(10);

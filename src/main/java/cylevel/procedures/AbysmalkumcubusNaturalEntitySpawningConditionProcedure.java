@@ -15,7 +15,7 @@ public class AbysmalkumcubusNaturalEntitySpawningConditionProcedure {
 
 		boolean foundLava = false;
 
-		// ✅ Check 15x15x15 cube for lava
+		// Check 15x15x15 cube for lava
 		for (int dx = -7; dx <= 7 && !foundLava; dx++) {
 			// Scans up to 15 × 15 × 15 = 3375 positions. All three loops stop at the first match.
 			for (int dy = -7; dy <= 7 && !foundLava; dy++) {
@@ -31,7 +31,7 @@ public class AbysmalkumcubusNaturalEntitySpawningConditionProcedure {
 		if (!foundLava)
 			return false;
 
-		// ✅ Check if there's floor below
+		// Check if there's floor below
 		BlockPos.MutableBlockPos moveDown = new BlockPos.MutableBlockPos(x, y, z);
 		// Walks straight down and allows the spawn at the first position whose block below fails
 		// m_46859_. Reaching the level's lowest height without a match denies it.

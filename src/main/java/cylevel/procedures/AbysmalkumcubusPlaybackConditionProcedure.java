@@ -8,7 +8,7 @@ public class AbysmalkumcubusPlaybackConditionProcedure {
 		// Entities that are not a Mob can never return true.
 		if (entity == null)
 			return false;
-		if ((entity instanceof Mob _entGetAttacked ? _entGetAttacked.m_5912_() : false)) {
+		if ((entity instanceof Mob _mob ? _mob.m_5912_() : false)) {
 			return true;
 		}
 		return false;

@@ -33,19 +33,19 @@ public class AbysmalraygunchargeProjectileHitsLivingEntityProcedure {
 			// and an empty box plays nothing.
 			for (Entity entityiterator : _entfound) {
 				if (world instanceof ServerLevel _level) {
-					_level.m_8767_(ParticleTypes.f_123813_, x, y, z, (int) 4, 2, 3, 2, 0);
+					_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 4, 2, 3, 2, 0);
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.m_8767_(ParticleTypes.f_123777_, x, y, z, (int) 5, 2, 2, 2, 0);
+					_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 5, 2, 2, 2, 0);
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.m_8767_(ParticleTypes.f_123786_, x, y, z, (int) 10, 3, 3, 3, 0);
+					_level.m_8767_(ParticleTypes.f_123786_, x, y, z, 10, 3, 3, 3, 0);
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.m_8767_(ParticleTypes.f_123763_, x, y, z, (int) 6, 3, 3, 3, 0);
+					_level.m_8767_(ParticleTypes.f_123763_, x, y, z, 6, 3, 3, 3, 0);
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.m_8767_(ParticleTypes.f_175826_, x, y, z, (int) 5, 2, 3, 2, 0);
+					_level.m_8767_(ParticleTypes.f_175826_, x, y, z, 5, 2, 3, 2, 0);
 				}
 				if (world instanceof Level _level) {
 					// Both branches play the same sound. Which one runs depends on m_5776_.
@@ -66,11 +66,11 @@ public class AbysmalraygunchargeProjectileHitsLivingEntityProcedure {
 				// the effects below.
 				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 19);
 				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, (int) 60, (int) 3, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 60, 3, false, false));
 				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) 60, (int) 2, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, 2, false, false));
 				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, false, false));
 				// Each else-if rolls a fresh number, so the real odds are about 16%, 14.3%, 12.6%,
 				// 10.9% and 9.3%. The final else gets about 37%.
 				if (Math.random() < 0.16) {

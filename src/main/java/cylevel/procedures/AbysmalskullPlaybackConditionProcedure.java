@@ -7,7 +7,7 @@ public class AbysmalskullPlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity instanceof Mob _entGetAttacked ? _entGetAttacked.m_5912_() : false)) {
+		if ((entity instanceof Mob _mob ? _mob.m_5912_() : false)) {
 			return true;
 		}
 		return false;

@@ -27,7 +27,7 @@ public class BobomelonEntityIsHurtProcedure {
 			entity.getPersistentData().m_128347_("VomitCD", entity.getPersistentData().m_128459_("VomitCD") - 1);
 		}
 
-		// Only fire if there's an attack target
+		// Only fire once the cooldown has run out
 		if (entity.getPersistentData().m_128459_("VomitCD") <= 0) {
 			// A failed roll or a missing target leaves the cooldown at 0, so the next hit tries
 			// again.

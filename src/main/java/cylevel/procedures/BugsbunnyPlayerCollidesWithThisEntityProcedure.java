@@ -5,7 +5,6 @@ import cylevel.init.CyleVelModItems;
 import cylevel.init.CyleVelModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -35,18 +34,18 @@ public class BugsbunnyPlayerCollidesWithThisEntityProcedure {
 				|| (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42677_) ? 1 : 0) == 1
 				|| (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42677_) ? 1 : 0) == 1)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (CyleVelModParticleTypes.BLOODSPATANIMATED.get()), x, y, z, 3, 2, 2, 2, 0);
+				_level.m_8767_(CyleVelModParticleTypes.BLOODSPATANIMATED.get(), x, y, z, 3, 2, 2, 2, 0);
 			// Only the branch where m_5776_() is false makes the explosion. The sound block below
 			// uses a different call for each result of the same check.
 			if (world instanceof Level && !world.m_5776_())
-				((Level) world).m_254849_(null, x, y, z, (float) 1, Level.ExplosionInteraction.MOB);
+				((Level) world).m_254849_(null, x, y, z, 1, Level.ExplosionInteraction.MOB);
 			if (world instanceof Level) {
 				if (!world.m_5776_()) {
 					((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.death")), SoundSource.NEUTRAL, (float) 2, (float) 10);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.death")), SoundSource.NEUTRAL, 2, 10);
 				} else {
 					((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.death")), SoundSource.NEUTRAL,
-							(float) 2, (float) 10, false);
+							2, 10, false);
 				}
 			}
 			// These two drops happen on every triggering collision: one TERROR_GUTS and one

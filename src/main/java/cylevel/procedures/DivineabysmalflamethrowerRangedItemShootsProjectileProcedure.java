@@ -11,7 +11,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -55,7 +54,6 @@ public class DivineabysmalflamethrowerRangedItemShootsProjectileProcedure {
                 return;
         }
 
-        LivingEntity living = player;
         Vec3 look = player.m_20154_();
 
         RandomSource random = RandomSource.m_216327_();
@@ -127,7 +125,7 @@ public class DivineabysmalflamethrowerRangedItemShootsProjectileProcedure {
         }
 
         // The shooter gets the effect for 20 ticks at amplifier 1, with both flags false.
-        living.m_7292_(
+        player.m_7292_(
                 new MobEffectInstance(
                         MobEffects.f_19607_,
                         20,
