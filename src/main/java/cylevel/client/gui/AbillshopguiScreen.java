@@ -41,7 +41,7 @@ public class AbillshopguiScreen extends AbstractContainerScreen<AbillshopguiMenu
     private final int x, y, z;
     private final Player entity;
 
-    EditBox searchabrrow1;
+    EditBox searchbarrow1;
     EditBox searchbarrow2;
     EditBox searchbarrow3;
     EditBox searchbarrow4;
@@ -91,12 +91,12 @@ public class AbillshopguiScreen extends AbstractContainerScreen<AbillshopguiMenu
         }
 
         // Each box ends where the next begins, so a click focuses the box it lands on.
-        searchabrrow1 = new EditBox(this.f_96547_, this.f_97735_ + 1, this.f_97736_ + 41, 95, 18, Component.m_237113_(""));
+        searchbarrow1 = new EditBox(this.f_96547_, this.f_97735_ + 1, this.f_97736_ + 41, 95, 18, Component.m_237113_(""));
         searchbarrow2 = new EditBox(this.f_96547_, this.f_97735_ + 96, this.f_97736_ + 41, 118, 18, Component.m_237113_(""));
         searchbarrow3 = new EditBox(this.f_96547_, this.f_97735_ + 214, this.f_97736_ + 41, 117, 18, Component.m_237113_(""));
         searchbarrow4 = new EditBox(this.f_96547_, this.f_97735_ + 331, this.f_97736_ + 41, 118, 18, Component.m_237113_(""));
 
-        this.m_7787_(searchabrrow1);
+        this.m_7787_(searchbarrow1);
         this.m_7787_(searchbarrow2);
         this.m_7787_(searchbarrow3);
         this.m_7787_(searchbarrow4);
@@ -114,12 +114,12 @@ public class AbillshopguiScreen extends AbstractContainerScreen<AbillshopguiMenu
             Item item = entry.getKey();
             long price = entry.getValue();
 
-            // Items with no registry key still enter allItems but appear in no column.
             if (item == null) continue;
 
             ShopItem shopItem = new ShopItem(new ItemStack(item), price);
             allItems.add(shopItem);
 
+            // Items with no registry key still enter allItems but appear in no column.
             var key = ForgeRegistries.ITEMS.getKey(item);
             if (key == null) continue;
 
@@ -136,7 +136,7 @@ public class AbillshopguiScreen extends AbstractContainerScreen<AbillshopguiMenu
 
     private void updateFilters() {
         String[] query = {
-                searchabrrow1.m_94155_(),
+                searchbarrow1.m_94155_(),
                 searchbarrow2.m_94155_(),
                 searchbarrow3.m_94155_(),
                 searchbarrow4.m_94155_()
@@ -167,7 +167,7 @@ public class AbillshopguiScreen extends AbstractContainerScreen<AbillshopguiMenu
         this.m_280273_(guiGraphics);
         super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 
-        searchabrrow1.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+        searchbarrow1.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
         searchbarrow2.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
         searchbarrow3.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
         searchbarrow4.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
@@ -298,7 +298,7 @@ public class AbillshopguiScreen extends AbstractContainerScreen<AbillshopguiMenu
 
         RenderSystem.disableBlend();
 
-        var mc = net.minecraft.client.Minecraft.m_91087_();
+        var mc = Minecraft.m_91087_();
 
         if (mc.f_91074_ != null) {
             // The balance comes from the player's persistent data, not from the menu.
@@ -328,7 +328,7 @@ public class AbillshopguiScreen extends AbstractContainerScreen<AbillshopguiMenu
             f_96541_.f_91074_.m_6915_();
             return true;
         }
-        if (searchabrrow1.m_93696_()) return searchabrrow1.m_7933_(keyCode, scanCode, modifiers);
+        if (searchbarrow1.m_93696_()) return searchbarrow1.m_7933_(keyCode, scanCode, modifiers);
         if (searchbarrow2.m_93696_()) return searchbarrow2.m_7933_(keyCode, scanCode, modifiers);
         if (searchbarrow3.m_93696_()) return searchbarrow3.m_7933_(keyCode, scanCode, modifiers);
         if (searchbarrow4.m_93696_()) return searchbarrow4.m_7933_(keyCode, scanCode, modifiers);
@@ -343,7 +343,7 @@ public class AbillshopguiScreen extends AbstractContainerScreen<AbillshopguiMenu
     @Override
     public void m_181908_() {
         super.m_181908_();
-        searchabrrow1.m_94120_();
+        searchbarrow1.m_94120_();
         searchbarrow2.m_94120_();
         searchbarrow3.m_94120_();
         searchbarrow4.m_94120_();

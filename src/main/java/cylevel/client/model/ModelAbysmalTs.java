@@ -49,10 +49,11 @@ public class ModelAbysmalTs<T extends Entity> extends EntityModel<T> {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.m_171576_();
 
-		// Right-side cubes are wrapped in m_171480_() ... m_171555_(false). Most left-side
-		// counterparts are not. When a cube is copied between sides, that wrapping has to be added
-		// or dropped to match the side it goes to. The first two 1-wide columns touch without a
-		// gap: -1.0576 + 1 = -0.0576, which is where the second one starts.
+		// Most right-side cubes are wrapped in m_171480_() ... m_171555_(false) and their left-side
+		// counterparts are not; cube_r1 to cube_r12 and cube_r35 are the other way round. When a
+		// cube is copied between sides, that wrapping has to be added or dropped to match the side
+		// it goes to. The first two 1-wide columns touch without a gap: -1.0576 + 1 = -0.0576,
+		// which is where the second one starts.
 		PartDefinition right = partdefinition
 				.m_171599_("right",
 						CubeListBuilder.m_171558_()
@@ -529,7 +530,7 @@ public class ModelAbysmalTs<T extends Entity> extends EntityModel<T> {
 								5.0F, 2.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171423_(-2.1096F, 8.4934F, 1.7199F, 0.0F, 0.192F, 0.0F));
 
-		PartDefinition cube_62 = left.m_171599_("cube_r62",
+		PartDefinition cube_r62 = left.m_171599_("cube_r62",
 				CubeListBuilder.m_171558_().m_171514_(24, 10)
 						.m_171488_(-2.0F, -0.5F, -0.5F, 4.0F,
 								1.0F, 1.0F, new CubeDeformation(0.0F)),
@@ -557,7 +558,7 @@ public class ModelAbysmalTs<T extends Entity> extends EntityModel<T> {
 								1.0F, 2.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171423_(-0.7173F, 7.6247F, -1.8529F, 1.4224F, 0.0F, 0.0F));
 
-		PartDefinition cube_66 = left.m_171599_("cube_r66",
+		PartDefinition cube_r66 = left.m_171599_("cube_r66",
 				CubeListBuilder.m_171558_().m_171514_(8, 26)
 						.m_171488_(-1.0F, -0.5F, -1.0F, 2.0F,
 								1.0F, 2.0F, new CubeDeformation(0.0F)),

@@ -480,7 +480,7 @@ public class ModelKumcubus<T extends Entity> extends EntityModel<T> {
 						.m_171514_(150, 30)
 						.m_171488_(-6.0F, -3.5F, -7.0F, 12.0F, 7.0F, 16.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0F, 0.1745F, 0.0F));
-		// Texture offsets used above reach 206 across and 239 down, so these two sizes must stay
+		// Texture offsets used above reach 224 across and 239 down, so these two sizes must stay
 		// large enough to cover every offset plus its cube's unfolded faces.
 		return LayerDefinition.m_171565_(meshdefinition, 512, 512);
 	}

@@ -115,9 +115,9 @@ public class Modelabysmalbrain<T extends Entity> extends EntityModel<T> {
 
 		brain.m_171599_("bone28", CubeListBuilder.m_171558_().m_171514_(79, 208).m_171488_(-4.0F, -19.0F, -8.0F, 8.0F, 23.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-0.09F, -0.1655F, 3.6103F));
 
-		// The group bones carry only an offset and an empty cube list. The angled geometry sits in
-		// a cube_r child, so changing a bone's pivot moves its cube without changing the cube's
-		// tilt.
+		// The group bones, but for bone28 and bone25, carry only an offset and an empty cube list.
+		// The angled geometry sits in a cube_r child, so changing a bone's pivot moves its cube
+		// without changing the cube's tilt.
 		PartDefinition bone = brain.m_171599_("bone", CubeListBuilder.m_171558_(), PartPose.m_171419_(17.5278F, -26.1433F, 16.975F));
 
 		bone.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(129, 106).m_171488_(-7.5F, -6.5F, -17.0F, 21.0F, 11.0F, 40.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0814F, -0.0735F, 0.1585F));
@@ -201,7 +201,7 @@ public class Modelabysmalbrain<T extends Entity> extends EntityModel<T> {
 
 		PartDefinition spinalcord = mainbody.m_171599_("spinalcord", CubeListBuilder.m_171558_(), PartPose.m_171419_(-0.0417F, 7.4931F, 2.7914F));
 
-		// bone20 and bone16 share a pivot and have no cubes, as do bone17 and bone23. They draw
+		// bone20 and bone16 share a pivot and have no cubes; bone17 and bone23 have none either. They draw
 		// nothing, but they keep fields and must stay in the tree for the constructor lookups.
 		spinalcord.m_171599_("bone20", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0417F, -23.863F, -4.0934F));
 
@@ -248,14 +248,14 @@ public class Modelabysmalbrain<T extends Entity> extends EntityModel<T> {
 
 		bone24.m_171599_("bone23", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
-		// Unlike the other group bones, bone25 carries a box itself as well as the rotated
+		// Like bone28, bone25 carries a box itself as well as the rotated
 		// cube_r31 child. That box follows bone25's pose without the -0.2007 tilt.
 		PartDefinition bone25 = bone26.m_171599_("bone25", CubeListBuilder.m_171558_().m_171514_(295, 204).m_171488_(-7.0F, 5.5902F, -2.6186F, 14.0F, 6.0F, 12.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, -21.6737F, -3.3274F));
 
 		bone25.m_171599_("cube_r31", CubeListBuilder.m_171558_().m_171514_(212, 173).m_171488_(-3.0F, -5.25F, -7.0F, 6.0F, 10.0F, 4.0F, new CubeDeformation(0.0F))
 		.m_171514_(144, 285).m_171488_(-9.0F, -6.25F, -3.0F, 18.0F, 13.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, -0.2007F, 0.0F, 0.0F));
 
-		// UV offsets reach (295, 289), so the texture must be 512 by 512. For example, the
+		// UV offsets reach (295, 300), so the texture must be 512 by 512. For example, the
 		// 21x11x40 box at (135, 0) takes a box-UV strip 2*(40+21) = 122 wide and 40+11 = 51 high,
 		// spanning 135..257 by 0..51.
 		return LayerDefinition.m_171565_(meshdefinition, 512, 512);

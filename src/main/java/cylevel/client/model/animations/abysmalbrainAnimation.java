@@ -9,8 +9,7 @@ import net.minecraft.client.animation.KeyframeAnimations;
  * Holds a single keyframe animation, built once when the class is initialized and exposed through
  * the static final field below, so every caller gets the same AnimationDefinition object. The
  * class has no instances or methods of its own. The numbers are authored values, not computed
- * ones, so any change is an edit to individual Keyframe entries and must keep the timing and
- * pairing rules noted on the field.
+ * ones, so any change is an edit to individual Keyframe entries and must keep their timing.
  */
 public class abysmalbrainAnimation {
 	public static final AnimationDefinition animation = AnimationDefinition.Builder.m_232275_(3.0F).m_232274_()
